@@ -1,0 +1,53 @@
+package ads.internal.client;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import ads.internal.client2.AdapterCreator;
+import common.wrapper.ObjectWrapper2;
+
+/**
+ * Makes a banner ad manager. The int passed to createAdManager is 1 here, 3 for search and 4 for
+ * app open.
+ */
+public final class BannerAdLoader extends RemoteObjectCall {
+    public final AdSizeParcel adSize;
+    public final String adUnitId;
+    public final AdapterCreator options;
+    public final AdClientFactory factory;
+    public final Context context;
+
+    public BannerAdLoader(AdClientFactory factory, Context context, AdSizeParcel adSize, String adUnitId, AdapterCreator options) {
+        this.factory = factory;
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.options = options;
+    }
+
+    @Override
+    public final Object loadRemote() throws RemoteException {
+        Context context = this.context;
+        AdSizeParcel adSize = this.adSize;
+        String adUnitId = this.adUnitId;
+        return this.factory.adManagerCreator.createAdManager(context, adSize, adUnitId, this.options, 1);
+    }
+
+    /**
+     * Records a "banner" fallback and returns a NullAdLoader, so callers get a non-null manager
+     * whose loadAd reports a failed load.
+     */
+    @Override
+    public final Object getFallback() {
+        AdClientFactory.reportFallback(this.context, "banner");
+        return new NullAdLoader();
+    }
+
+    @Override
+    public final Object createInstance(ClientApi api) throws RemoteException {
+        Context context = this.context;
+        ObjectWrapper2 wrapper = new ObjectWrapper2(context);
+        // Unlike loadRemote, this path wraps the context in an ObjectWrapper2 before the call.
+        return api.createBannerAdManager(wrapper, this.adSize, this.adUnitId, this.options, 223712000);
+    }
+}

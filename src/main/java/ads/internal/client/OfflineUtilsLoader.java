@@ -1,0 +1,65 @@
+package ads.internal.client;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import ads.internal.client2.AdapterCreator;
+import ads.internal.client2.OfflineUtilsCreator;
+import ads.internal.client2.OfflineUtilsCreatorStub;
+import ads.internal.client2.RemoteLoadException;
+import common.wrapper.ObjectWrapper2;
+
+/**
+ * Unlike the ad manager loaders, both paths here can give null: a failed load and the fallback
+ * both return null, never a no-op object.
+ */
+public final class OfflineUtilsLoader extends RemoteObjectCall {
+    public final AdapterCreator options;
+    public final Context context;
+
+    public OfflineUtilsLoader(Context context, AdapterCreator options) {
+        this.context = context;
+        this.options = options;
+    }
+
+    @Override
+    public final Object loadRemote() {
+        Context context = this.context;
+        ObjectWrapper2 wrapper = new ObjectWrapper2<>(context);
+
+        try {
+            DynamiteModule module;
+            try {
+                // Load failures are wrapped in RemoteLoadException so the one catch below turns
+                // every failure into a null result.
+                module = DynamiteModule.load(this.context, DynamiteModule.b, "com.google.android.gms.ads.dynamite");
+            } catch (Exception e) {
+                throw new RemoteLoadException(e);
+            }
+
+            OfflineUtilsCreator creator;
+            try {
+                creator = OfflineUtilsCreatorStub.asInterface(module.instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl"));
+            } catch (Exception e) {
+                throw new RemoteLoadException(e);
+            }
+
+            return creator.createOfflineUtils(wrapper, this.options, 223712000);
+        } catch (RemoteLoadException | RemoteException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final Object getFallback() {
+        return null;
+    }
+
+    @Override
+    public final Object createInstance(ClientApi api) throws RemoteException {
+        Context context = this.context;
+        return api.createOfflineUtils(new ObjectWrapper2<>(context), this.options, 223712000);
+    }
+}

@@ -1,0 +1,48 @@
+package ads.internal.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import ads.internal.client2.AdapterCreator;
+import ads.internal.client2.BinderProxy;
+import ads.internal.client2.ParcelHelper;
+
+import wrapper.IObjectWrapper;
+
+public final class OutOfContextTesterCreatorProxy extends BinderProxy implements IInterface {
+    public OutOfContextTesterCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
+    }
+
+    /**
+     * Writes the wrapper, then the adapter creator, then the version int. This order is the
+     * request layout for transaction code 1.
+     */
+    public final OutOfContextTester createOutOfContextTester(IObjectWrapper iObjectWrapper, AdapterCreator adapterCreator, int version) {
+        final Parcel obtainParcel = this.obtainParcel();
+        ParcelHelper.write(obtainParcel, iObjectWrapper);
+        ParcelHelper.write(obtainParcel, adapterCreator);
+        // A fixed version is sent; the version argument is not used.
+        obtainParcel.writeInt(223712000);
+        final Parcel transact = this.transact(1, obtainParcel);
+        final IBinder strongBinder = transact.readStrongBinder();
+        final OutOfContextTester outOfContextTester;
+        // A null binder in the reply yields null, not a proxy.
+        if (strongBinder == null) {
+            outOfContextTester = null;
+        } else {
+            // In the same process the local object is used directly. Otherwise the binder is
+            // wrapped in OutOfContextTesterProxy.
+            final IInterface query = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
+            if(query instanceof OutOfContextTester) {
+                outOfContextTester = (OutOfContextTester) query;
+            } else {
+                outOfContextTester = new OutOfContextTesterProxy(strongBinder);
+            }
+        }
+        transact.recycle();
+
+        return outOfContextTester;
+    }
+}

@@ -1,0 +1,6 @@
+package ads.internal.overlay;
+
+/**
+ * Declares no fields or methods; carries nothing beyond its type.
+ */
+public final class OverlayMarker {}

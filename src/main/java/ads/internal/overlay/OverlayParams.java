@@ -1,0 +1,90 @@
+package ads.internal.overlay;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.ComponentActivity;
+
+import app.mobile.services.sdk.common.internal.parcel.AbstractSafeParcelable;
+import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import app.mobile.services.sdk.dynamic.remote.RemoteWrapper;
+
+/**
+ * Parcelable holding seven optional strings, an intent, a controller and a flag. The field ids 2
+ * to 11 written here must match the ids read by OverlayParamsCreator.
+ */
+public final class OverlayParams extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<OverlayParams> CREATOR = new OverlayParamsCreator();
+
+  public final String primaryText;
+  public final String secondaryText;
+  public final String tertiaryText;
+  public final String quaternaryText;
+  public final String fifthText;
+  public final String sixthText;
+  public final String seventhText;
+  public final Intent intent;
+  public final OverlayController remoteController;
+  public final boolean enabled;
+
+  public OverlayParams(String primaryText, String secondaryText, String tertiaryText, String quaternaryText,
+      String fifthText, String sixthText, String seventhText,
+      Intent intent,
+      IBinder binder, boolean enabled) {
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
+    this.quaternaryText = quaternaryText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.intent = intent;
+    // The controller arrives as a binder and is unwrapped back into an OverlayController. The cast
+    // fails if the wrapped object is of another type.
+    this.remoteController = (OverlayController) ObjectWrapper.unwrap(RemoteWrapper.asInterface(binder));
+    this.enabled = enabled;
+  }
+
+  /**
+   * No texts are set, and the flag is always false.
+   */
+  public OverlayParams(Intent intent, OverlayController controller) {
+    this(null, null, null, null, null, null, null, intent, new ObjectWrapper(controller), false);
+  }
+
+  /**
+   * No intent is set, and the flag is always false.
+   */
+  public OverlayParams(String primaryText, String secondaryText, String tertiaryText, String quaternaryText,
+      String fifthText, String sixthText, String seventhText,
+      OverlayController controller) {
+    this(primaryText, secondaryText, tertiaryText, quaternaryText, fifthText, sixthText, seventhText, null,
+        new ObjectWrapper(controller), false);
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    // The position returned here is passed to p after the last field, so every field must be
+    // written between these two calls.
+    int start = ComponentActivity.c_2.a(parcel);
+    ComponentActivity.c_2.a(parcel, 2, this.primaryText, false);
+    ComponentActivity.c_2.a(parcel, 3, this.secondaryText, false);
+    ComponentActivity.c_2.a(parcel, 4, this.tertiaryText, false);
+    ComponentActivity.c_2.a(parcel, 5, this.quaternaryText, false);
+    ComponentActivity.c_2.a(parcel, 6, this.fifthText, false);
+    ComponentActivity.c_2.a(parcel, 7, this.sixthText, false);
+    ComponentActivity.c_2.a(parcel, 8, this.seventhText, false);
+    ComponentActivity.c_2.a(parcel, 9, this.intent, flags, false);
+    OverlayController overlayController = this.remoteController;
+    // The controller is wrapped again so the reading side can rebuild it through the binder
+    // constructor.
+    ComponentActivity.c_2.a(parcel, 10, new ObjectWrapper(overlayController), false);
+    boolean enabled = this.enabled;
+    // Header for field 11 with a 4-byte payload.
+    parcel.writeInt(262155);
+    parcel.writeInt(enabled ? 1 : 0);
+    ComponentActivity.c_2.p(parcel, start);
+  }
+}

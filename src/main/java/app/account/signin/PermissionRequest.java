@@ -1,0 +1,65 @@
+package app.account.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.ComponentActivity;
+
+import app.account.signin.parcel.AbstractSafeParcelable;
+
+/**
+ * Parcelable request holding a configuration, two flags and two id lists.
+ */
+public class PermissionRequest extends AbstractSafeParcelable {
+
+	public static final Parcelable.Creator<PermissionRequest> CREATOR = new PermissionRequestCreator();
+	public final Configuration config;
+	public final boolean enableLogging;
+	public final boolean enableAnalytics;
+	public final int[] featureIds;
+	public final int sequence;
+	public final int[] extraIds;
+
+	@Override
+	public final void writeToParcel(Parcel parcel, int flags) {
+		int start = ComponentActivity.c_2.a(parcel);
+		ComponentActivity.c_2.a(parcel, 1, this.config, flags, false);
+		boolean flag = this.enableLogging;
+		// Booleans travel as ints, 1 or 0. 262146 = (4 << 16) | 2 gives field 2 with a 4-byte
+		// body, and 262147 does the same for field 3.
+		parcel.writeInt(262146);
+		parcel.writeInt(flag ? 1 : 0);
+		flag = this.enableAnalytics;
+		parcel.writeInt(262147);
+		parcel.writeInt(flag ? 1 : 0);
+		int[] ids = this.featureIds;
+		// A null array writes no field 4 at all, so the reader sees the field as absent rather
+		// than empty.
+		if (ids != null) {
+			int arrayStart = ComponentActivity.c_2.o(parcel, 4);
+			parcel.writeIntArray(ids);
+			ComponentActivity.c_2.p(parcel, arrayStart);
+		}
+		int sequence = this.sequence;
+		// 262149 = (4 << 16) | 5 gives field 5, the sequence int.
+		parcel.writeInt(262149);
+		parcel.writeInt(sequence);
+		ids = this.extraIds;
+		// As with field 4, a null extraIds leaves field 6 out entirely.
+		if (ids != null) {
+			int arrayStart = ComponentActivity.c_2.o(parcel, 6);
+			parcel.writeIntArray(ids);
+			ComponentActivity.c_2.p(parcel, arrayStart);
+		}
+		ComponentActivity.c_2.p(parcel, start);
+	}
+
+	public PermissionRequest(Configuration config, boolean enableLogging, boolean enableAnalytics, int[] featureIds, int sequence, int[] extraIds) {
+		this.config = config;
+		this.enableLogging = enableLogging;
+		this.enableAnalytics = enableAnalytics;
+		this.featureIds = featureIds;
+		this.sequence = sequence;
+		this.extraIds = extraIds;
+	}
+}

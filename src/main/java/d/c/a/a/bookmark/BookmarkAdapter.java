@@ -1,0 +1,98 @@
+package d.c.a.a.bookmark;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bookmarks.BookmarkDbHelper;
+import app.quran.reader.core.model.Bookmark;
+
+import com.garvalix.alquran.quranholy.R;
+import com.garvalix.alquran.quranholy.activity.BoomMarksActivity;
+
+import java.util.List;
+
+/**
+ * Lists saved bookmarks for BoomMarksActivity. Tapping a row opens its bookmark, and its delete
+ * icon removes it.
+ */
+public class BookmarkAdapter extends RecyclerView.Adapter {
+    public BoomMarksActivity activity;
+    public SQLiteDatabase database;
+    public BookmarkDbHelper dbHelper;
+    public List<Bookmark> bookmarks;
+
+    public BookmarkAdapter(BoomMarksActivity boomMarksActivity, List<Bookmark> arrayList) {
+        activity = boomMarksActivity;
+        bookmarks = arrayList;
+        // Each adapter builds its own helper. The delete flow creates a new adapter, and with it a
+        // new helper, on every delete.
+        dbHelper = new BookmarkDbHelper(boomMarksActivity);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new BookmarkViewHolder(LayoutInflater.from(activity).inflate(R.layout.book_recycler_item, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) viewHolder;
+        Bookmark bookmarkVar = bookmarks.get(i);
+        // Sura bookmarks read " Sura <suraName> <paraName>", with a leading space. mapValue must
+        // be non-null here, since equals is called on it.
+        if (bookmarkVar.mapValue.equals("SURA")) {
+            TextView textView = bookmarkViewHolder.paraNameText;
+            StringBuilder sb = new StringBuilder(" Sura ");
+            sb.append(bookmarkVar.suraName);
+            sb.append(" ");
+            sb.append(bookmarkVar.paraName);
+            textView.setText(sb.toString());
+        } else {
+            // Other bookmarks read "<paraName> <suraName>". When suraName is null, this bind does
+            // not set the label.
+            String str = bookmarkVar.suraName;
+            if (str != null) {
+                TextView textView = bookmarkViewHolder.paraNameText;
+                StringBuilder sb = new StringBuilder();
+                sb.append(bookmarkVar.paraName);
+                sb.append(" ");
+                sb.append(str);
+                textView.setText(sb.toString());
+            }
+        }
+        bookmarkViewHolder.dateText.setText(bookmarkVar.date);
+        bookmarkViewHolder.itemLayout.setOnClickListener(new BookmarkOpenListener(this, bookmarkVar));
+        // The number follows list order from 1: the first row shows 1, not its stored position.
+        bookmarkViewHolder.positionText.setText(String.valueOf(i + 1));
+        bookmarkViewHolder.deleteButton.setOnClickListener(new BookmarkDeleteListener(this, bookmarkVar));
+    }
+
+    @Override
+    public int getItemCount() {
+        return bookmarks.size();
+    }
+
+    public class BookmarkViewHolder extends RecyclerView.ViewHolder {
+        public TextView dateText;
+        public ImageView deleteButton;
+        public LinearLayout itemLayout;
+        public TextView paraNameText;
+        public TextView positionText;
+
+        public BookmarkViewHolder(View view) {
+            super(view);
+            dateText = (TextView) view.findViewById(R.id.datetxt);
+            paraNameText = (TextView) view.findViewById(R.id.paraName);
+            positionText = (TextView) view.findViewById(R.id.position);
+            deleteButton = (ImageView) view.findViewById(R.id.delete);
+            itemLayout = (LinearLayout) view.findViewById(R.id.layout);
+        }
+    }
+}

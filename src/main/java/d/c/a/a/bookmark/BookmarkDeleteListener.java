@@ -1,0 +1,83 @@
+package d.c.a.a.bookmark;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.quran.reader.core.model.Bookmark;
+
+import com.garvalix.alquran.quranholy.R;
+import com.garvalix.alquran.quranholy.activity.BoomMarksActivity;
+import com.garvalix.alquran.quranholy.activity.HomeActivity;
+
+import java.util.List;
+
+/**
+ * Asks for confirmation, then deletes the bookmark and rebuilds the list. When no bookmarks remain
+ * it leaves for HomeActivity.
+ */
+public class BookmarkDeleteListener implements View.OnClickListener {
+    public final BookmarkAdapter adapter;
+    public final Bookmark bookmark;
+
+    public BookmarkDeleteListener(BookmarkAdapter bookmarkAdapter, Bookmark bookmarkVar) {
+        this.adapter = bookmarkAdapter;
+        this.bookmark = bookmarkVar;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Dialog dialog = new Dialog(this.adapter.activity);
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the call
+        // throws.
+        dialog.requestWindowFeature(1);
+        // Back presses and outside taps do not close the dialog; only the two buttons do.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialogboxlayout);
+        ((TextView) dialog.findViewById(R.id.titleTxt)).setText("Do you want to delete bookmark item?");
+        Button button = (Button) dialog.findViewById(R.id.cancelBtn);
+        Button button2 = (Button) dialog.findViewById(R.id.yesBtn);
+        ((EditText) dialog.findViewById(R.id.edtpara_sura)).setVisibility(4);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                BookmarkAdapter bookmarkAdapter = BookmarkDeleteListener.this.adapter;
+                bookmarkAdapter.database = bookmarkAdapter.dbHelper.getReadableDatabase();
+                BookmarkAdapter bookmarkAdapter2 = BookmarkDeleteListener.this.adapter;
+                String position = BookmarkDeleteListener.this.bookmark.position;
+                SQLiteDatabase database = bookmarkAdapter2.database;
+                // Matches on position alone, so every row with that position is removed, whatever
+                // its paraName or mapValue.
+                database.execSQL("delete from bookmarkDetails where position = ?", new Object[]{String.valueOf(position)});
+                // Reload the activity's list from the database
+                BoomMarksActivity bookmarksActivity = BookmarkDeleteListener.this.adapter.activity;
+                List<Bookmark> bookmarks = bookmarksActivity.dbHelper.getAllBookmarks(bookmarksActivity.database);
+                // A fresh adapter over a re-queried list replaces the old one, so the rows and
+                // their numbers from 1 match the table after the delete.
+                bookmarksActivity.bookmarkAdapter = new BookmarkAdapter(bookmarksActivity, bookmarks);
+                bookmarksActivity.activity.setAdapter(bookmarksActivity.bookmarkAdapter);
+                dialog.dismiss();
+                BookmarkAdapter bookmarkAdapter5 = BookmarkDeleteListener.this.adapter;
+                bookmarkAdapter5.database = bookmarkAdapter5.dbHelper.getReadableDatabase();
+                BookmarkAdapter bookmarkAdapter6 = BookmarkDeleteListener.this.adapter;
+                // No bookmarks left: return to the home screen
+                if (bookmarkAdapter6.dbHelper.getAllBookmarks(bookmarkAdapter6.database).size() <= 0) {
+                    Intent intent = new Intent(BookmarkDeleteListener.this.adapter.activity, HomeActivity.class);
+                    BookmarkDeleteListener.this.adapter.activity.startActivity(intent);
+                    BookmarkDeleteListener.this.adapter.activity.finish();
+                }
+            }
+        });
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+}
