@@ -9,7 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.bookmarks.BookmarkDbHelper;
-import app.records.BookmarkRecord;
+import app.quran.reader.core.model.Bookmark;
+import com.garvalix.alquran.quranholy.MainActivity.ClickableImagePagerAdapter;
 
 import java.util.List;
 
@@ -21,9 +22,13 @@ import java.util.List;
 public class BookmarkClickListener implements View.OnClickListener {
     public final ClickableImagePagerAdapter adapter;
     public final int page;
+    public final ClickableImagePagerAdapter parent, outerHolder;
+    public final int index, pageNumber;
     public BookmarkClickListener(ClickableImagePagerAdapter adapter, int page) {
         this.adapter = adapter;
         this.page = page;
+        this.parent = this.outerHolder = adapter;
+        this.index = this.pageNumber = page;
     }
 
     /**
@@ -49,23 +54,23 @@ public class BookmarkClickListener implements View.OnClickListener {
         String resumePgNoPrf = "0";
         // Each lookup is keyed by the current selection value and this page as a string. Records
         // hold pageNo as a string, and the checks below compare it with String.valueOf(page).
-        List<BookmarkRecord> paraData = dbHelper.getBookmarksByParaName(adapter.activity.paraDataValue, String.valueOf(page), readableDb);
-        List<BookmarkRecord> suraData = dbHelper.getBookmarksBySurahIndex(adapter.activity.suraDataValue, String.valueOf(page), readableDb);
-        List<BookmarkRecord> resumePgNoData = dbHelper.getBookmarksByMapValue(adapter.activity.dataType, String.valueOf(page), readableDb);
+        List<Bookmark> paraData = dbHelper.getBookmarksByParaName(adapter.activity.paraDataValue, String.valueOf(page), readableDb);
+        List<Bookmark> suraData = dbHelper.getBookmarksBySurahIndex(adapter.activity.suraDataValue, String.valueOf(page), readableDb);
+        List<Bookmark> resumePgNoData = dbHelper.getBookmarksByMapValue(adapter.activity.dataType, String.valueOf(page), readableDb);
         // Only the last record of each list is kept. When a list is empty the "0" defaults stay,
         // so the page counts as not yet bookmarked unless the value compared against is itself
         // "0".
-        for (BookmarkRecord paraRecord : paraData) {
-            paraDataPrf = paraRecord.paraValue;
-            paraPgNoPrf = paraRecord.pageNo;
+        for (Bookmark paraRecord : paraData) {
+            paraDataPrf = paraRecord.paraName;
+            paraPgNoPrf = paraRecord.position;
         }
-        for (BookmarkRecord suraRecord : suraData) {
-            suraPrf = suraRecord.suraValue;
-            suraPgNoPrf = suraRecord.pageNo;
+        for (Bookmark suraRecord : suraData) {
+            suraPrf = suraRecord.surahIndex;
+            suraPgNoPrf = suraRecord.position;
         }
-        for (BookmarkRecord resumeRecord : resumePgNoData) {
-            resumePrf = resumeRecord.dataType;
-            resumePgNoPrf = resumeRecord.pageNo;
+        for (Bookmark resumeRecord : resumePgNoData) {
+            resumePrf = resumeRecord.mapValue;
+            resumePgNoPrf = resumeRecord.position;
         }
         // A null paraBookMark selects the resume and page modes. Any value other than null,
         // "paraBookMark" or "suraBookMark" makes a click do nothing.
@@ -111,7 +116,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                     // Pages are indexed from the back of the image list, so the number shown
                     // counts from the other end. With 10 items, page 3 is shown as 8. The ladder
                     // below uses the same reversed order, which is why page 1 falls in Para 30.
-                    int pageNo = adapter.activity.paraImages.items.length - page + 1;
+                    int pageNo = adapter.activity.pageImages.pageImages.length - page + 1;
                     // The ladder runs only when suraDataValue is non-null. Otherwise the text
                     // below shows the para fields as earlier code or clicks left them.
                     if (adapter.activity.suraDataValue != null) {
@@ -348,7 +353,7 @@ public class BookmarkClickListener implements View.OnClickListener {
 
                     }
                     // Same reversed numbering as in the resume branch.
-                    int pageNo = adapter.activity.paraImages.items.length - page + 1;
+                    int pageNo = adapter.activity.pageImages.pageImages.length - page + 1;
                     String mPara = adapter.activity.paraDataValue + "  Para Name:  " + adapter.activity.paraName + " \nPages no.  " + String.valueOf(pageNo);
                     edtParaSura.setText(mPara);
                 } else {
@@ -385,7 +390,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                 });
                 // Unlike the resume and page branches, this ladder is guarded by paraDataValue
                 // being non-null. The dialog is shown only after the text is set.
-                int pageNo = adapter.activity.paraImages.items.length - page + 1;
+                int pageNo = adapter.activity.pageImages.pageImages.length - page + 1;
                 if (adapter.activity.paraDataValue != null) {
                     if (page <= 29) {
                         adapter.activity.paraDataValue = "Para: 30";
@@ -520,7 +525,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                 dialog.show();
                 // Same reversed numbering as the other branches: the shown number counts from the
                 // end of the image list.
-                int pageNo = adapter.activity.paraImages.items.length - page + 1;
+                int pageNo = adapter.activity.pageImages.pageImages.length - page + 1;
                 // The sura label comes from pageDataValue, not suraDataValue. The para ladder is
                 // not applied, so the para fields stay untouched in this mode.
                 String mPara = "Sura: " + adapter.activity.pageDataValue + "\n  Pages no.  " + String.valueOf(pageNo);

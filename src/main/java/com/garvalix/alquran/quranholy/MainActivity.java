@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.quran.data.store.PageImages;
+import app.pages.PageImages;
 import app.bookmarks.BookmarkDbHelper;
-import app.quran.data.store.prefs.AdPreferences;
-import app.quran.data.store.surahs.SurahImages;
+import app.quran.reader.core.prefs.AdPreferences;
 import app.quran.data.store.surahs.SurahNames;
-import c.b.k.k;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -30,7 +30,7 @@ import java.util.HashMap;
  * chosen from the intent extras read in onCreate. Every show method replaces the pager's adapter,
  * so only the last call in onCreate takes effect.
  */
-public class MainActivity extends k
+public class MainActivity extends AppCompatActivity
 {
     public ViewPager pager;
     public ClickableImagePagerAdapter pagerAdapter;
@@ -97,7 +97,7 @@ public class MainActivity extends k
 
     public PageImages pageImages = new PageImages();
 
-    public SurahImages suraImages = new SurahImages();
+    public app.pageimages.PageImages suraImages = new app.pageimages.PageImages();
 
     public String mapValuePara;
 
@@ -126,9 +126,10 @@ public class MainActivity extends k
      * showSuraNewPositionPager and showSavedPosition. The "Click image and take Bookmark" toast in
      * onCreate refers to this tap.
      */
-    public class ClickableImagePagerAdapter extends c.u.a.a {
+    public class ClickableImagePagerAdapter extends PagerAdapter {
 
         public Context context;
+        public final MainActivity activity = MainActivity.this, mainActivity = MainActivity.this;
 
         /**
          * Drawable resource ids, one per page, in pager order.
@@ -148,20 +149,20 @@ public class MainActivity extends k
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count equals the number of resource ids, so an empty array gives no pages.
             return images.length;
         }
 
         @Override
-        public boolean a( View view, Object object) {
+        public boolean isViewFromObject( View view, Object object) {
             // An identity comparison is enough because the object handed back for each page is the
             // inflated View itself.
             return view == ((View) object);
         }
 
         @Override
-        public Object a(ViewGroup container, final int position) {
+        public Object instantiateItem(ViewGroup container, final int position) {
             // attachToRoot is false, so inflate returns the item layout itself rather than the
             // container. The layout is then added by hand exactly once; adding a view that already
             // has a parent throws IllegalStateException.
@@ -182,7 +183,7 @@ public class MainActivity extends k
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // This removes the same View that was added when the page was built. The cast relies
             // on the object being that View.
             container.removeView((View) object);
@@ -193,7 +194,7 @@ public class MainActivity extends k
      * This builds pages the same way as ClickableImagePagerAdapter but attaches no click listener,
      * so para bookmark pages are display-only.
      */
-    public class ParaImagePagerAdapter extends c.u.a.a {
+    public class ParaImagePagerAdapter extends PagerAdapter {
 
         public Context context;
 
@@ -212,17 +213,17 @@ public class MainActivity extends k
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return images.length;
         }
 
         @Override
-        public boolean a( View view, Object object) {
+        public boolean isViewFromObject( View view, Object object) {
             return view == ((View) object);
         }
 
         @Override
-        public Object a(ViewGroup container, final int position) {
+        public Object instantiateItem(ViewGroup container, final int position) {
             View imageLayout = inflater.inflate(R.layout.pager_list_items, container, false);
 
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
@@ -235,7 +236,7 @@ public class MainActivity extends k
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }
@@ -244,7 +245,7 @@ public class MainActivity extends k
      * This builds pages the same way as ClickableImagePagerAdapter but attaches no click listener,
      * so resumed pages are display-only.
      */
-    public class PageImagePagerAdapter extends c.u.a.a {
+    public class PageImagePagerAdapter extends PagerAdapter {
 
         public Context context;
 
@@ -263,17 +264,17 @@ public class MainActivity extends k
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return images.length;
         }
 
         @Override
-        public boolean a( View view, Object object) {
+        public boolean isViewFromObject( View view, Object object) {
             return view == ((View) object);
         }
 
         @Override
-        public Object a(ViewGroup container, final int position) {
+        public Object instantiateItem(ViewGroup container, final int position) {
             View imageLayout = inflater.inflate(R.layout.pager_list_items, container, false);
 
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
@@ -286,7 +287,7 @@ public class MainActivity extends k
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }
@@ -295,7 +296,7 @@ public class MainActivity extends k
      * This builds pages the same way as ClickableImagePagerAdapter but attaches no click listener,
      * so surah bookmark pages are display-only.
      */
-    public class SuraImagePagerAdapter extends c.u.a.a {
+    public class SuraImagePagerAdapter extends PagerAdapter {
 
         public Context context;
 
@@ -314,17 +315,17 @@ public class MainActivity extends k
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return images.length;
         }
 
         @Override
-        public boolean a( View view, Object object) {
+        public boolean isViewFromObject( View view, Object object) {
             return view == ((View) object);
         }
 
         @Override
-        public Object a(ViewGroup container, final int position) {
+        public Object instantiateItem(ViewGroup container, final int position) {
             View imageLayout = inflater.inflate(R.layout.pager_list_items, container, false);
 
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
@@ -337,7 +338,7 @@ public class MainActivity extends k
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }
@@ -355,9 +356,9 @@ public class MainActivity extends k
 
         String mCurrentPosition = prefs.get("positionpage");
 
-        pager.a(false, new ViewPager.j() {
+        pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // Worked values: position 0 gives |0 - 1| = 1 and scale 1.0. Position ±0.5 gives
                 // 0.5 and scale 0.75. Position ±1 gives 0 and scale 0.5. The same lines appear in
                 // every show method, so change them together to keep the pagers looking alike.
@@ -380,18 +381,18 @@ public class MainActivity extends k
         }
 
 
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageSelected(int arg0) {
             }
         });
     }
@@ -408,9 +409,9 @@ public class MainActivity extends k
 
         String mCurrentPosition = prefs.get("position");
 
-        pager.a(false, new ViewPager.j() {
+        pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // This is the same scaling as in showBookmarkPager: 1.0 at position 0 and 0.5 at
                 // ±1.
                 float normalizedposition = Math.abs(Math.abs(position) - 1);
@@ -424,18 +425,18 @@ public class MainActivity extends k
         pager.setCurrentItem(paraNewPosition);
 
 
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageSelected(int arg0) {
             }
         });
     }
@@ -453,9 +454,9 @@ public class MainActivity extends k
         pagerAdapter = new ParaImagePagerAdapter(MainActivity.this, sideDrawables);
         pager.setAdapter(pagerAdapter);
 
-        pager.a(false, new ViewPager.j() {
+        pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // This is the same scaling as in showBookmarkPager: 1.0 at position 0 and 0.5 at
                 // ±1.
                 float normalizedposition = Math.abs(Math.abs(position) - 1);
@@ -470,18 +471,18 @@ public class MainActivity extends k
         // NumberFormatException before the listener below is attached.
         pager.setCurrentItem(Integer.parseInt(paraPosition));
 
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageSelected(int arg0) {
             }
         });
     }
@@ -500,9 +501,9 @@ public class MainActivity extends k
         pagerAdapter = new PageImagePagerAdapter(MainActivity.this, sideDrawables);
         pager.setAdapter(pagerAdapter);
 
-        pager.a(false, new ViewPager.j() {
+        pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // This is the same scaling as in showBookmarkPager: 1.0 at position 0 and 0.5 at
                 // ±1.
                 float normalizedposition = Math.abs(Math.abs(position) - 1);
@@ -516,18 +517,18 @@ public class MainActivity extends k
         // paraPosition must be a decimal integer string, or parseInt throws NumberFormatException.
         pager.setCurrentItem(Integer.parseInt(paraPosition));
 
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageSelected(int arg0) {
             }
         });
     }
@@ -547,9 +548,9 @@ public class MainActivity extends k
         // suraNewPosition indexes suraImages.sideDrawables, not the page images. Here the current
         // item is set before the scaling code; the other show methods set it after.
         pager.setCurrentItem(suraNewPosition);
-        pager.a(false, new ViewPager.j() {
+        pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // This is the same scaling as in showBookmarkPager: 1.0 at position 0 and 0.5 at
                 // ±1.
                 float normalizedposition = Math.abs(Math.abs(position) - 1);
@@ -558,18 +559,18 @@ public class MainActivity extends k
             }
         });
 
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageSelected(int arg0) {
             }
         });
     }
@@ -587,9 +588,9 @@ public class MainActivity extends k
         pagerAdapter = new SuraImagePagerAdapter(MainActivity.this, sideDrawables);
         pager.setAdapter(pagerAdapter);
 
-        pager.a(false, new ViewPager.j() {
+        pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // This is the same scaling as in showBookmarkPager: 1.0 at position 0 and 0.5 at
                 // ±1.
                 float normalizedposition = Math.abs(Math.abs(position) - 1);
@@ -604,18 +605,18 @@ public class MainActivity extends k
         // to the surah images here, not the page images.
         pager.setCurrentItem(Integer.parseInt(paraPosition));
 
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageSelected(int arg0) {
             }
         });
     }
@@ -642,7 +643,7 @@ public class MainActivity extends k
         // in it.
         setContentView(R.layout.activity_main);
 
-        n().d();
+        getSupportActionBar().hide();
 
         // Fullscreen hides the status bar for this window. Keep-screen-on stops the display from
         // sleeping while this activity is visible.
@@ -1325,9 +1326,9 @@ public class MainActivity extends k
             pager.setCurrentItem(pageImages.pageImages.length -1);
         }
 
-        pager.a(false, new ViewPager.j() {
+        pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // This is the same scaling as in showBookmarkPager: 1.0 at position 0 and 0.5 at
                 // ±1.
                 float normalizedposition = Math.abs(Math.abs(position) - 1);
@@ -1336,14 +1337,14 @@ public class MainActivity extends k
             }
         });
 
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int id, float arg1, int arg2) {
+            public void onPageScrolled(int id, float arg1, int arg2) {
                 // Remember the last shown page
                 AdPreferences prefHelper = MainActivity.this.prefHelper;
                 // Each call overwrites "position", the same key read at the top of this method, so
@@ -1354,7 +1355,7 @@ public class MainActivity extends k
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageSelected(int arg0) {
             }
         });
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,7 @@ import app.quran.reader.core.prefs.AdPreferences;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -48,17 +48,17 @@ public class BoomMarksActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Nothing in this class assigns interstitialAd, and the ads-removed branch loads none, so
-        // it can still be null here.
+        // interstitialAd is set only by InterstitialAdListener, and the ads-removed branch loads
+        // none, so it can still be null here.
         if (interstitialAd != null) interstitialAd.show(BoomMarksActivity.this);
-        AdsHelper.release();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boom_marks);
-        n().d();
+        getSupportActionBar().hide();
         // 1024 is FLAG_FULLSCREEN, passed as both flag and mask, so only the fullscreen bit
         // changes.
         getWindow().setFlags(1024, 1024);
@@ -70,7 +70,7 @@ public class BoomMarksActivity extends AppCompatActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.h(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
 
         prefHelper = new AdPreferences(this);
@@ -86,13 +86,13 @@ public class BoomMarksActivity extends AppCompatActivity {
             adContainer.setVisibility(View.GONE);
         } else {
             BaseAdView bannerAd = new AdView(this);
-            bannerAd.setAdSize(AdSize.h);
+            bannerAd.setAdSize(AdSize.BANNER);
             bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            ComponentActivity.c_2.a(this, new AdInitListener(this));
+            MobileAds.initialize(this, new AdInitListener(this));
             adView = (AdView) findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            ComponentActivity.c_2.a(this, new BannerAdListener(this));
+            MobileAds.initialize(this, new BannerAdListener(this));
 
             AdRequest adRequest1 = new AdRequest.Builder().build();
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest1, new InterstitialAdListener(this));

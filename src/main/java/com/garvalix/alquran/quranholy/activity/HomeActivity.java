@@ -56,7 +56,7 @@ public class HomeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        n().d();
+        getSupportActionBar().hide();
         // 1024 is FLAG_FULLSCREEN, used as both flag and mask, so only the fullscreen bit changes.
         getWindow().setFlags(1024, 1024);
 

@@ -12,7 +12,7 @@ public class InfoAboutActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info_about);
-        n().d();
+        getSupportActionBar().hide();
         // 1024 is FLAG_FULLSCREEN as flag and mask, so only that bit changes.
         getWindow().setFlags(1024, 1024);
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +17,7 @@ import app.quran.reader.core.prefs.AdPreferences;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -44,24 +44,24 @@ public class ParaActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Nothing in this class assigns interstitialAd, and no interstitial loads once ads were
-        // removed, so it may be null.
+        // interstitialAd is set only by ParaInterstitialAdListener, and no interstitial loads once
+        // ads were removed, so it may be null.
         if (interstitialAd != null) interstitialAd.show(ParaActivity.this);
-        AdsHelper.release();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_para);
-        n().d();
+        getSupportActionBar().hide();
         // 1024 is FLAG_FULLSCREEN as flag and mask, so only that bit changes.
         getWindow().setFlags(1024, 1024);
 
         adContainer = findViewById(R.id.layouAdview);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.h(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
 
         //ads
@@ -73,13 +73,13 @@ public class ParaActivity extends AppCompatActivity {
             adContainer.setVisibility(View.GONE);
         } else {
             BaseAdView bannerAd = new AdView(this);
-            bannerAd.setAdSize(AdSize.h);
+            bannerAd.setAdSize(AdSize.BANNER);
             bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            ComponentActivity.c_2.a(this, new ParaAdInitListener(this));
+            MobileAds.initialize(this, new ParaAdInitListener(this));
             adView = (AdView) findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            ComponentActivity.c_2.a(this, new ParaBannerAdListener(this));
+            MobileAds.initialize(this, new ParaBannerAdListener(this));
 
             AdRequest adRequest1 = new AdRequest.Builder().build();
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest1, new ParaInterstitialAdListener(this));

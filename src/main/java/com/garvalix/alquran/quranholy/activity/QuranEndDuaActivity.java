@@ -13,7 +13,7 @@ public class QuranEndDuaActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quran_end_dua);
-        n().d();
+        getSupportActionBar().hide();
         // 1024 is FLAG_FULLSCREEN as flag and mask. The keep-on flag holds only while this window
         // is shown.
         getWindow().setFlags(1024, 1024);

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -19,8 +19,8 @@ import com.garvalix.alquran.quranholy.ads.SuraBannerInitListener;
 import com.garvalix.alquran.quranholy.ads.SuraInterstitialInitListener;
 import com.garvalix.alquran.quranholy.ads.SuraInterstitialLoadCallback;
 import d.c.a.a.bookmark.SuraAdapter;
-import com.garvalix.alquran.quranholy.model.Sura;
-import com.garvalix.alquran.quranholy.prefs.AdPreferences;
+import app.quran.reader.core.model.Sura;
+import app.quran.reader.core.prefs.AdPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,13 +45,13 @@ public class SuraActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // interstitialAd is null until an ad has been assigned to it, so a back press before that
-        // goes straight to BackPressHandler.
+        // leaves the screen at once.
         if (interstitialAd != null) {
-            // Showing is only requested here. BackPressHandler.handle runs right after, without
+            // Showing is only requested here. The screen is left right after, without
             // waiting for the ad to close.
             interstitialAd.show(this);
         }
-        BackPressHandler.handle();
+        super.onBackPressed();
 
     }
 
@@ -61,7 +61,7 @@ public class SuraActivity extends AppCompatActivity {
         // This must come before the findViewById calls below, which look up views in this layout
         // and would return null without it.
         setContentView(R.layout.activity_sura);
-        n().d();
+        getSupportActionBar().hide();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both value and mask,
         // so only that flag changes.
         getWindow().setFlags(1024, 1024);
@@ -73,7 +73,7 @@ public class SuraActivity extends AppCompatActivity {
 
         suraList = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.h(1);
+        layoutManager.setOrientation(1);
         suraList.setLayoutManager(layoutManager);
         // This tells RecyclerView that item changes never alter its own size, so it skips relaying
         // out itself on such changes.
@@ -216,12 +216,12 @@ public class SuraActivity extends AppCompatActivity {
         this.suraList.setAdapter(this.adapter);
 
         BaseAdView bannerView = new AdView(this);
-        bannerView.setAdSize(AdSize.h);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
         // The init listener is given this activity.
-        ComponentActivity.c_2.a(this, new SuraBannerInitListener(this));
+        MobileAds.initialize(this, new SuraBannerInitListener(this));
 
 
         // The banner request below goes to the AdView declared in the layout under R.id.adView.
@@ -236,7 +236,7 @@ public class SuraActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        ComponentActivity.c_2.a(this, new SuraInterstitialInitListener(this));
+        MobileAds.initialize(this, new SuraInterstitialInitListener(this));
 
         AdRequest.Builder builderi = new AdRequest.Builder();
 

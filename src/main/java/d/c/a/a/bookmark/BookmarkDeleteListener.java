@@ -55,11 +55,11 @@ public class BookmarkDeleteListener implements View.OnClickListener {
                 database.execSQL("delete from bookmarkDetails where position = ?", new Object[]{String.valueOf(position)});
                 // Reload the activity's list from the database
                 BoomMarksActivity bookmarksActivity = BookmarkDeleteListener.this.adapter.activity;
-                List<Bookmark> bookmarks = bookmarksActivity.dbHelper.getAllBookmarks(bookmarksActivity.database);
+                List<Bookmark> bookmarks = bookmarksActivity.bookmarkDbHelper.getAllBookmarks(bookmarksActivity.database);
                 // A fresh adapter over a re-queried list replaces the old one, so the rows and
                 // their numbers from 1 match the table after the delete.
                 bookmarksActivity.bookmarkAdapter = new BookmarkAdapter(bookmarksActivity, bookmarks);
-                bookmarksActivity.activity.setAdapter(bookmarksActivity.bookmarkAdapter);
+                bookmarksActivity.recyclerView.setAdapter(bookmarksActivity.bookmarkAdapter);
                 dialog.dismiss();
                 BookmarkAdapter bookmarkAdapter5 = BookmarkDeleteListener.this.adapter;
                 bookmarkAdapter5.database = bookmarkAdapter5.dbHelper.getReadableDatabase();

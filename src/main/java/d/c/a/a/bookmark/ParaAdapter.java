@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quran.reader.core.model.Para;
+import app.quran.reader.core.model.ParaItem;
 
 import com.garvalix.alquran.quranholy.R;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ParaAdapter extends RecyclerView.Adapter {
     public Context context;
-    public List<Para> paras;
+    public List<ParaItem> paras;
 
     public class ParaViewHolder extends RecyclerView.ViewHolder {
         public TextView paraNameText;
@@ -33,7 +33,7 @@ public class ParaAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ParaAdapter(Context context2, List<Para> list) {
+    public ParaAdapter(Context context2, List<ParaItem> list) {
         this.context = context2;
         this.paras = list;
     }
@@ -46,7 +46,7 @@ public class ParaAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ParaViewHolder paraViewHolder = (ParaViewHolder) viewHolder;
-        Para para = paras.get(i);
+        ParaItem para = paras.get(i);
         paraViewHolder.paraNameText.setText(para.paraName);
         paraViewHolder.paraText.setText(para.para);
         // A new listener per bind captures the Para at this position, so a recycled view opens

@@ -3,7 +3,7 @@ package d.c.a.a.bookmark;
 import android.content.Intent;
 import android.view.View;
 
-import app.quran.reader.core.model.Para;
+import app.quran.reader.core.model.ParaItem;
 
 import com.garvalix.alquran.quranholy.MainActivity;
 
@@ -13,7 +13,7 @@ import com.garvalix.alquran.quranholy.MainActivity;
  */
 public class ParaOpenListener implements View.OnClickListener {
     public final ParaAdapter adapter;
-    public final Para para;
+    public final ParaItem para;
 
     @Override
     public void onClick(View view) {
@@ -25,7 +25,7 @@ public class ParaOpenListener implements View.OnClickListener {
         this.adapter.context.startActivity(intent);
     }
 
-    public ParaOpenListener(ParaAdapter paraAdapter, Para para) {
+    public ParaOpenListener(ParaAdapter paraAdapter, ParaItem para) {
         this.adapter = paraAdapter;
         this.para = para;
     }

@@ -1,0 +1,20 @@
+package com.garvalix.alquran.quranholy.ads;
+
+import com.garvalix.alquran.quranholy.activity.SuraActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Told when MobileAds has initialised for SuraActivity; nothing waits on it.
+ */
+public class SuraBannerInitListener implements OnInitializationCompleteListener {
+    public final SuraActivity activity;
+
+    public SuraBannerInitListener(SuraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+    }
+}
