@@ -8,14 +8,14 @@ import android.os.RemoteException;
 import ads.internal.client2.AdapterCreator;
 import ads.internal.client2.BinderProxy;
 import ads.internal.client2.ParcelHelper;
-import common.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdLoaderBuilderCreatorProxy extends BinderProxy implements IInterface {
     public AdLoaderBuilderCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
     }
 
-    public final IBinder createAdLoaderBuilder(ObjectWrapper wrapper, String adUnitId, AdapterCreator adapterCreator, int clientVersion) throws RemoteException {
+    public final IBinder createAdLoaderBuilder(IObjectWrapper wrapper, String adUnitId, AdapterCreator adapterCreator, int clientVersion) throws RemoteException {
         // Written in the order wrapper, ad unit id, adapter creator, int; the receiving side must
         // read them in this order.
         Parcel data = this.obtainData();

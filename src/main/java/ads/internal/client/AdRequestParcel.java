@@ -5,9 +5,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
 
-import common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import common.util.ObjectEquality;
 
 import java.util.ArrayList;
@@ -104,25 +105,25 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
                 && this.birthday == adRequestParcel.birthday
                 && ObjectEquality.bundlesEqual(this.extras, adRequestParcel.extras)
                 && gender == adRequestParcel.gender
-                && ComponentActivity.c_2.c(keywords, adRequestParcel.keywords)
+                && Objects.equal(keywords, adRequestParcel.keywords)
                 && testDevice == adRequestParcel.testDevice
                 && tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment
                 && manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled
-                && ComponentActivity.c_2.c(publisherProvidedId, adRequestParcel.publisherProvidedId)
-                && ComponentActivity.c_2.c(searchAdRequest, adRequestParcel.searchAdRequest)
-                && ComponentActivity.c_2.c(location, adRequestParcel.location)
-                && ComponentActivity.c_2.c(contentUrl, adRequestParcel.contentUrl)
+                && Objects.equal(publisherProvidedId, adRequestParcel.publisherProvidedId)
+                && Objects.equal(searchAdRequest, adRequestParcel.searchAdRequest)
+                && Objects.equal(location, adRequestParcel.location)
+                && Objects.equal(contentUrl, adRequestParcel.contentUrl)
                 && ObjectEquality.bundlesEqual(networkExtras, adRequestParcel.networkExtras)
                 && ObjectEquality.bundlesEqual(customTargeting, adRequestParcel.customTargeting)
-                && ComponentActivity.c_2.c(categoryExclusions, adRequestParcel.categoryExclusions)
-                && ComponentActivity.c_2.c(requestAgent, adRequestParcel.requestAgent)
-                && ComponentActivity.c_2.c(requestPackage, adRequestParcel.requestPackage)
+                && Objects.equal(categoryExclusions, adRequestParcel.categoryExclusions)
+                && Objects.equal(requestAgent, adRequestParcel.requestAgent)
+                && Objects.equal(requestPackage, adRequestParcel.requestPackage)
                 && designedForFamilies == adRequestParcel.designedForFamilies
                 && requestType == adRequestParcel.requestType
-                && ComponentActivity.c_2.c(mediationName, adRequestParcel.mediationName)
-                && ComponentActivity.c_2.c(neighboringContentUrls, adRequestParcel.neighboringContentUrls)
+                && Objects.equal(mediationName, adRequestParcel.mediationName)
+                && Objects.equal(neighboringContentUrls, adRequestParcel.neighboringContentUrls)
                 && tagForUnderAgeOfConsent == adRequestParcel.tagForUnderAgeOfConsent
-                && ComponentActivity.c_2.c(mediationSessionId, adRequestParcel.mediationSessionId);
+                && Objects.equal(mediationSessionId, adRequestParcel.mediationSessionId);
     }
     /**
      * Fields are listed in the same order as in equals. A field added to one method must be added
@@ -162,7 +163,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final int beginObjectHeader = ComponentActivity.c_2.a(parcel);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         final int versionCode = this.versionCode;
         // Inline header: 262145 = (4 << 16) | 1, a 4-byte payload for field 1. The writeInt after
         // it must be exactly that size.
@@ -173,11 +174,11 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         // follows.
         parcel.writeInt(524290);
         parcel.writeLong(birthday);
-        ComponentActivity.c_2.a(parcel, 3, this.extras, false);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
         final int gender = this.gender;
         parcel.writeInt(262148);
         parcel.writeInt(gender);
-        ComponentActivity.c_2.a(parcel, 5, this.keywords, false);
+        SafeParcelWriter.writeStringList(parcel, 5, this.keywords, false);
         // Booleans go out as a 4-byte int, 1 or 0, under header 262150 = (4 << 16) | 6.
         final int testDevice = this.testDevice ? 1 : 0;
         parcel.writeInt(262150);
@@ -188,31 +189,31 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         final int manualImpressionsEnabled = this.manualImpressionsEnabled ? 1 : 0;
         parcel.writeInt(262152);
         parcel.writeInt(manualImpressionsEnabled);
-        ComponentActivity.c_2.a(parcel, 9, this.publisherProvidedId, false);
-        ComponentActivity.c_2.a(parcel, 10, this.searchAdRequest, flags, false);
-        ComponentActivity.c_2.a(parcel, 11, this.location, flags, false);
-        ComponentActivity.c_2.a(parcel, 12, this.contentUrl, false);
-        ComponentActivity.c_2.a(parcel, 13, this.networkExtras, false);
-        ComponentActivity.c_2.a(parcel, 14, this.customTargeting, false);
-        ComponentActivity.c_2.a(parcel, 15, this.categoryExclusions, false);
-        ComponentActivity.c_2.a(parcel, 16, this.requestAgent, false);
-        ComponentActivity.c_2.a(parcel, 17, this.requestPackage, false);
+        SafeParcelWriter.writeString(parcel, 9, this.publisherProvidedId, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.searchAdRequest, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+        SafeParcelWriter.writeString(parcel, 12, this.contentUrl, false);
+        SafeParcelWriter.writeBundle(parcel, 13, this.networkExtras, false);
+        SafeParcelWriter.writeBundle(parcel, 14, this.customTargeting, false);
+        SafeParcelWriter.writeStringList(parcel, 15, this.categoryExclusions, false);
+        SafeParcelWriter.writeString(parcel, 16, this.requestAgent, false);
+        SafeParcelWriter.writeString(parcel, 17, this.requestPackage, false);
         final int designedForFamilies = this.designedForFamilies ? 1 : 0;
         // 262162 = (4 << 16) | 18, a 4-byte payload for field 18.
         parcel.writeInt(262162);
         parcel.writeInt(designedForFamilies);
-        ComponentActivity.c_2.a(parcel, 19, this.contentInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.contentInfo, flags, false);
         final int requestType = this.requestType;
         // 262164 = (4 << 16) | 20.
         parcel.writeInt(262164);
         parcel.writeInt(requestType);
-        ComponentActivity.c_2.a(parcel, 21, this.mediationName, false);
-        ComponentActivity.c_2.a(parcel, 22, this.neighboringContentUrls, false);
+        SafeParcelWriter.writeString(parcel, 21, this.mediationName, false);
+        SafeParcelWriter.writeStringList(parcel, 22, this.neighboringContentUrls, false);
         final int tagForUnderAgeOfConsent = this.tagForUnderAgeOfConsent;
         // 262167 = (4 << 16) | 23.
         parcel.writeInt(262167);
         parcel.writeInt(tagForUnderAgeOfConsent);
-        ComponentActivity.c_2.a(parcel, 24, this.mediationSessionId, false);
-        ComponentActivity.c_2.p(parcel, beginObjectHeader);
+        SafeParcelWriter.writeString(parcel, 24, this.mediationSessionId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,12 +3,12 @@ package ads.internal.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdSizeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ComponentActivity.c_2.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String formatString = null;
         AdSizeParcel[] supportedSizes = null;
         int height = 0;
@@ -30,56 +30,56 @@ public final class AdSizeCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char) header) {
                 case '\u0003':
-                    height = ComponentActivity.c_2.k(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0004':
-                    heightPixels = ComponentActivity.c_2.k(parcel, header);
+                    heightPixels = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    flag5 = ComponentActivity.c_2.h(parcel, header);
+                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0006':
-                    width = ComponentActivity.c_2.k(parcel, header);
+                    width = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0007':
-                    widthPixels = ComponentActivity.c_2.k(parcel, header);
+                    widthPixels = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\b':
-                    supportedSizes = ComponentActivity.c_2.b(parcel, header, AdSizeParcel.CREATOR);
+                    supportedSizes = SafeParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                     break;
                 case '\t':
-                    flag9 = ComponentActivity.c_2.h(parcel, header);
+                    flag9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\n':
-                    flag10 = ComponentActivity.c_2.h(parcel, header);
+                    flag10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000b':
-                    flag11 = ComponentActivity.c_2.h(parcel, header);
+                    flag11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\f':
-                    flag12 = ComponentActivity.c_2.h(parcel, header);
+                    flag12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\r':
-                    flag13 = ComponentActivity.c_2.h(parcel, header);
+                    flag13 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000e':
-                    flag14 = ComponentActivity.c_2.h(parcel, header);
+                    flag14 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000f':
-                    flag15 = ComponentActivity.c_2.h(parcel, header);
+                    flag15 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0010':
-                    flag16 = ComponentActivity.c_2.h(parcel, header);
+                    flag16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0002':
-                    formatString = ComponentActivity.c_2.d(parcel, header);
+                    formatString = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ComponentActivity.c_2.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ComponentActivity.c_2.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdSizeParcel(formatString, height, heightPixels, flag5, width, widthPixels, supportedSizes, flag9, flag10, flag11, flag12, flag13, flag14, flag15, flag16);
     }
 

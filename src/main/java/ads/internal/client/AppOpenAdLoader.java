@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.internal.client2.AdapterCreator;
-import common.wrapper.ObjectWrapper2;
+import app.mobile.services.sdk.dynamic.ObjectWrapper;
 
 public final class AppOpenAdLoader extends RemoteObjectCall {
     public final AdSizeParcel adSize;
@@ -41,7 +41,7 @@ public final class AppOpenAdLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        ObjectWrapper2 wrapper = new ObjectWrapper2(context);
+        ObjectWrapper wrapper = new ObjectWrapper(context);
         return api.createAppOpenAdManager(wrapper, this.adSize, this.adUnitId, this.options, 223712000);
     }
 }

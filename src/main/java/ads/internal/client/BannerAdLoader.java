@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.internal.client2.AdapterCreator;
-import common.wrapper.ObjectWrapper2;
+import app.mobile.services.sdk.dynamic.ObjectWrapper;
 
 /**
  * Makes a banner ad manager. The int passed to createAdManager is 1 here, 3 for search and 4 for
@@ -46,8 +46,8 @@ public final class BannerAdLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        ObjectWrapper2 wrapper = new ObjectWrapper2(context);
-        // Unlike loadRemote, this path wraps the context in an ObjectWrapper2 before the call.
+        ObjectWrapper wrapper = new ObjectWrapper(context);
+        // Unlike loadRemote, this path wraps the context in an ObjectWrapper before the call.
         return api.createBannerAdManager(wrapper, this.adSize, this.adUnitId, this.options, 223712000);
     }
 }

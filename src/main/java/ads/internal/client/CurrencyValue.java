@@ -3,17 +3,17 @@ package ads.internal.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParametersAreNonnullByDefault
-public final class CurrencyValue extends ParcelableBase {
+public final class CurrencyValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CurrencyValue> CREATOR = new CurrencyValueCreator();
     public final int typeNum;
     public final int precisionNum;
@@ -29,7 +29,7 @@ public final class CurrencyValue extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ComponentActivity.c_2.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // field headers: payload size in the upper 16 bits, field id in the lower 16 bits
         int typeNum = this.typeNum;
         // 262145 is 0x00040001: a 4-byte payload for field 1. Field 2 uses 0x00040002, and field 4
@@ -40,11 +40,11 @@ public final class CurrencyValue extends ParcelableBase {
         parcel.writeInt(262146);
         parcel.writeInt(precisionNum);
         // The currency string is written as field 3.
-        ComponentActivity.c_2.a(parcel, 3, this.currency, false);
+        SafeParcelWriter.writeString(parcel, 3, this.currency, false);
         long value = this.value;
         parcel.writeInt(524292);
         parcel.writeLong(value);
-        ComponentActivity.c_2.p(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**

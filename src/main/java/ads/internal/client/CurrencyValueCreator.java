@@ -3,12 +3,12 @@ package ads.internal.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CurrencyValueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ComponentActivity.c_2.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String currency = null;
         long value = 0L;
         int typeNum = 0;
@@ -22,26 +22,26 @@ public final class CurrencyValueCreator implements Parcelable.Creator {
                 if (fieldId != '\u0002') {
                     if (fieldId != '\u0003') {
                         if (fieldId != '\u0004') {
-                            ComponentActivity.c_2.n(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
 
-                        value = ComponentActivity.c_2.l(parcel, header);
+                        value = SafeParcelReader.readLong(parcel, header);
                         continue;
                     }
 
-                    currency = ComponentActivity.c_2.d(parcel, header);
+                    currency = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
 
-                precisionNum = ComponentActivity.c_2.k(parcel, header);
+                precisionNum = SafeParcelReader.readInt(parcel, header);
                 continue;
             }
 
-            typeNum = ComponentActivity.c_2.k(parcel, header);
+            typeNum = SafeParcelReader.readInt(parcel, header);
         }
 
-        ComponentActivity.c_2.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CurrencyValue(typeNum, precisionNum, currency, value);
     }
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import ads.internal.client2.BinderProxy;
 import ads.internal.client2.ParcelHelper;
-import common.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class MobileAdsSettingManagerCreatorProxy extends BinderProxy implements IInterface {
     public MobileAdsSettingManagerCreatorProxy(IBinder binder) {
@@ -17,7 +17,7 @@ public final class MobileAdsSettingManagerCreatorProxy extends BinderProxy imple
     /**
      * Writes the wrapper, then the int; the order must match the receiving side.
      */
-    public final IBinder createMobileAdsSettingManager(ObjectWrapper wrapper, int clientVersion) throws RemoteException {
+    public final IBinder createMobileAdsSettingManager(IObjectWrapper wrapper, int clientVersion) throws RemoteException {
         Parcel data = this.obtainData();
         ParcelHelper.writeInterface(data, wrapper);
         data.writeInt(223712000);

@@ -8,8 +8,8 @@ import ads.internal.client2.InAppPurchaseListener;
 import ads.internal.client2.PlayStorePurchaseListener;
 import ads.internal.client2.PresentationCallback;
 import ads.internal.client2.RewardedVideoListener;
-import ads.internal.client2.UiThread;
-import common.wrapper.ObjectWrapper;
+import app.mobile.services.sdk.ads.internal.util.MainHandler;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * No-op ad manager; loading an ad only logs a warning and reports a failed load.
@@ -111,9 +111,9 @@ public final class NullAdLoader extends AdManagerStub {
     @Override
     public final boolean loadAd(AdRequestParcel request) {
         AdLog.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        // Posted to UiThread.handler rather than called here, so the failure is reported after
+        // Posted to MainHandler.handler rather than called here, so the failure is reported after
         // this method returns.
-        UiThread.handler.post(new FailedLoadNotifier(this));
+        MainHandler.handler.post(new FailedLoadNotifier(this));
         // Always false: this manager never loads, never reports loading and is never ready.
         return false;
     }
@@ -163,7 +163,7 @@ public final class NullAdLoader extends AdManagerStub {
     }
 
     @Override
-    public final ObjectWrapper getWrappedView() {
+    public final IObjectWrapper getWrappedView() {
         return null;
     }
 
@@ -172,7 +172,7 @@ public final class NullAdLoader extends AdManagerStub {
     }
 
     @Override
-    public final void setWrappedView(ObjectWrapper view) {
+    public final void setWrappedView(IObjectWrapper view) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import ads.internal.client2.AdapterCreator;
 import ads.internal.client2.OfflineUtilsCreator;
 import ads.internal.client2.OfflineUtilsCreatorStub;
 import ads.internal.client2.RemoteLoadException;
-import common.wrapper.ObjectWrapper2;
+import app.mobile.services.sdk.dynamic.ObjectWrapper;
 
 /**
  * Unlike the ad manager loaders, both paths here can give null: a failed load and the fallback
@@ -27,14 +27,14 @@ public final class OfflineUtilsLoader extends RemoteObjectCall {
     @Override
     public final Object loadRemote() {
         Context context = this.context;
-        ObjectWrapper2 wrapper = new ObjectWrapper2<>(context);
+        ObjectWrapper wrapper = new ObjectWrapper<>(context);
 
         try {
             DynamiteModule module;
             try {
                 // Load failures are wrapped in RemoteLoadException so the one catch below turns
                 // every failure into a null result.
-                module = DynamiteModule.load(this.context, DynamiteModule.b, "com.google.android.gms.ads.dynamite");
+                module = DynamiteModule.load(this.context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
             } catch (Exception e) {
                 throw new RemoteLoadException(e);
             }
@@ -60,6 +60,6 @@ public final class OfflineUtilsLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        return api.createOfflineUtils(new ObjectWrapper2<>(context), this.options, 223712000);
+        return api.createOfflineUtils(new ObjectWrapper<>(context), this.options, 223712000);
     }
 }

@@ -8,7 +8,7 @@ import ads.internal.client2.AdapterCreator;
 import ads.internal.client2.BinderProxy;
 import ads.internal.client2.ParcelHelper;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterCreatorProxy extends BinderProxy implements IInterface {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {

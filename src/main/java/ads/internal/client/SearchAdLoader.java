@@ -3,7 +3,7 @@ package ads.internal.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import common.wrapper.ObjectWrapper2;
+import app.mobile.services.sdk.dynamic.ObjectWrapper;
 
 /**
  * Search managers take no AdapterCreator: createAdManager gets null, and createSearchAdManager has
@@ -41,7 +41,7 @@ public final class SearchAdLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        ObjectWrapper2 wrapper = new ObjectWrapper2(context);
+        ObjectWrapper wrapper = new ObjectWrapper(context);
         return api.createSearchAdManager(wrapper, this.adSize, this.adUnitId, 223712000);
     }
 }

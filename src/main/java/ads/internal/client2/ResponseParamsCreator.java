@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import ads.internal.client.AdRequestParcel;
 import ads.internal.client.AdSizeParcel;
@@ -21,7 +21,7 @@ public final class ResponseParamsCreator
      */
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = ComponentActivity.c_2.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         AdRequestParcel adRequestParcel = null;
         AdSizeParcel adSizeParcel = null;
@@ -84,146 +84,146 @@ public final class ResponseParamsCreator
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    field1 = ComponentActivity.c_2.k(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    bundle = ComponentActivity.c_2.a(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '\u0003':
-                    adRequestParcel = ComponentActivity.c_2.a(parcel, header, AdRequestParcel.CREATOR);
+                    adRequestParcel = SafeParcelReader.createParcelable(parcel, header, AdRequestParcel.CREATOR);
                     break;
                 case '\u0004':
-                    adSizeParcel = ComponentActivity.c_2.a(parcel, header, AdSizeParcel.CREATOR);
+                    adSizeParcel = SafeParcelReader.createParcelable(parcel, header, AdSizeParcel.CREATOR);
                     break;
                 case '\u0005':
-                    field5 = ComponentActivity.c_2.d(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0006':
-                    applicationInfo = ComponentActivity.c_2.a(parcel, header, ApplicationInfo.CREATOR);
+                    applicationInfo = SafeParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
                     break;
                 case '\u0007':
-                    packageInfo = ComponentActivity.c_2.a(parcel, header, PackageInfo.CREATOR);
+                    packageInfo = SafeParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
                     break;
                 case '\b':
-                    field8 = ComponentActivity.c_2.d(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\t':
-                    field9 = ComponentActivity.c_2.d(parcel, header);
+                    field9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\n':
-                    field10 = ComponentActivity.c_2.d(parcel, header);
+                    field10 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u000b':
-                    versionInfoParcel = ComponentActivity.c_2.a(parcel, header, VersionInfoParcel.CREATOR);
+                    versionInfoParcel = SafeParcelReader.createParcelable(parcel, header, VersionInfoParcel.CREATOR);
                     break;
                 case '\f':
-                    field12 = ComponentActivity.c_2.a(parcel, header);
+                    field12 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '\r':
-                    field13 = ComponentActivity.c_2.k(parcel, header);
+                    field13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u000e':
-                    field14 = ComponentActivity.c_2.f(parcel, header);
+                    field14 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\u000f':
-                    field15 = ComponentActivity.c_2.a(parcel, header);
+                    field15 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '\u0010':
-                    field16 = ComponentActivity.c_2.h(parcel, header);
+                    field16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0012':
-                    field18 = ComponentActivity.c_2.k(parcel, header);
+                    field18 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0013':
-                    field19 = ComponentActivity.c_2.k(parcel, header);
+                    field19 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0014':
-                    field20 = ComponentActivity.c_2.i(parcel, header);
+                    field20 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case '\u0015':
-                    field21 = ComponentActivity.c_2.d(parcel, header);
+                    field21 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0019':
-                    field25 = ComponentActivity.c_2.l(parcel, header);
+                    field25 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u001a':
-                    field26 = ComponentActivity.c_2.d(parcel, header);
+                    field26 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u001b':
-                    field27 = ComponentActivity.c_2.f(parcel, header);
+                    field27 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\u001c':
-                    field28 = ComponentActivity.c_2.d(parcel, header);
+                    field28 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u001d':
-                    optionsParcel = ComponentActivity.c_2.a(parcel, header, OptionsParcel.CREATOR);
+                    optionsParcel = SafeParcelReader.createParcelable(parcel, header, OptionsParcel.CREATOR);
                     break;
                 case '\u001e':
-                    field30 = ComponentActivity.c_2.f(parcel, header);
+                    field30 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\u001f':
-                    field31 = ComponentActivity.c_2.l(parcel, header);
+                    field31 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '!':
-                    field33 = ComponentActivity.c_2.d(parcel, header);
+                    field33 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\"':
-                    field34 = ComponentActivity.c_2.i(parcel, header);
+                    field34 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case '#':
-                    field35 = ComponentActivity.c_2.k(parcel, header);
+                    field35 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '$':
-                    field36 = ComponentActivity.c_2.k(parcel, header);
+                    field36 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '%':
-                    field37 = ComponentActivity.c_2.h(parcel, header);
+                    field37 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\'':
-                    field39 = ComponentActivity.c_2.d(parcel, header);
+                    field39 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '(':
-                    field40 = ComponentActivity.c_2.h(parcel, header);
+                    field40 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case ')':
-                    field41 = ComponentActivity.c_2.d(parcel, header);
+                    field41 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '*':
-                    field42 = ComponentActivity.c_2.h(parcel, header);
+                    field42 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '+':
-                    field43 = ComponentActivity.c_2.k(parcel, header);
+                    field43 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case ',':
-                    field44 = ComponentActivity.c_2.a(parcel, header);
+                    field44 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '-':
-                    field45 = ComponentActivity.c_2.d(parcel, header);
+                    field45 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '.':
-                    contentInfoParcel = ComponentActivity.c_2.a(parcel, header, ContentInfoParcel.CREATOR);
+                    contentInfoParcel = SafeParcelReader.createParcelable(parcel, header, ContentInfoParcel.CREATOR);
                     break;
                 case '/':
-                    field47 = ComponentActivity.c_2.h(parcel, header);
+                    field47 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '0':
-                    field48 = ComponentActivity.c_2.a(parcel, header);
+                    field48 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '1':
-                    field49 = ComponentActivity.c_2.d(parcel, header);
+                    field49 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '2':
-                    field50 = ComponentActivity.c_2.d(parcel, header);
+                    field50 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '3':
-                    field51 = ComponentActivity.c_2.d(parcel, header);
+                    field51 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '4':
-                    field52 = ComponentActivity.c_2.h(parcel, header);
+                    field52 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '5':
                     // A length-prefixed list of ints.
-                    int size = ComponentActivity.c_2.m(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         field53 = null;
@@ -238,44 +238,44 @@ public final class ResponseParamsCreator
                         break;
                     }
                 case '6':
-                    field54 = ComponentActivity.c_2.d(parcel, header);
+                    field54 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '7':
-                    field55 = ComponentActivity.c_2.f(parcel, header);
+                    field55 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '8':
-                    field56 = ComponentActivity.c_2.k(parcel, header);
+                    field56 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '9':
-                    field57 = ComponentActivity.c_2.h(parcel, header);
+                    field57 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case ':':
-                    field58 = ComponentActivity.c_2.h(parcel, header);
+                    field58 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case ';':
-                    field59 = ComponentActivity.c_2.h(parcel, header);
+                    field59 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '<':
-                    field60 = ComponentActivity.c_2.f(parcel, header);
+                    field60 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '=':
-                    field61 = ComponentActivity.c_2.d(parcel, header);
+                    field61 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '?':
-                    adapterResponseInfoParcel = ComponentActivity.c_2.a(parcel, header, AdapterResponseInfoParcel.CREATOR);
+                    adapterResponseInfoParcel = SafeParcelReader.createParcelable(parcel, header, AdapterResponseInfoParcel.CREATOR);
                     break;
                 case '@':
-                    field64 = ComponentActivity.c_2.d(parcel, header);
+                    field64 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 'A':
-                    field65 = ComponentActivity.c_2.a(parcel, header);
+                    field65 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 default:
-                    ComponentActivity.c_2.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ComponentActivity.c_2.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResponseParams(field1, bundle, adRequestParcel, adSizeParcel, field5, applicationInfo, packageInfo, field8, field9, field10, versionInfoParcel, field12, field13, field14, field15, field16, field18, field19, field20, field21, field25, field26, field27, field28, optionsParcel, field30, field31, field33, field34, field40, field35, field36, field37, field39, field41, field42, field43, field44, field45, contentInfoParcel, field47, field48, field49, field50, field51, field52, field53, field54, field55, field56, field57, field58, field59, field60, field61, adapterResponseInfoParcel, field64, field65);
     }
 

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import ads.internal.AdGlobals;
+import app.mobile.services.sdk.ads.internal.AdGlobals;
 import ads.internal.client.ClientServices;
 import ads.internal.client2.AdFlags;
 import ads.internal.client2.AdOverlayBase;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Drives an overlay Activity. hasResumed survives recreation through saved state, and closed keeps

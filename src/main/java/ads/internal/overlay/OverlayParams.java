@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.mobile.services.sdk.common.internal.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.mobile.services.sdk.dynamic.ObjectWrapper;
-import app.mobile.services.sdk.dynamic.remote.RemoteWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Parcelable holding seven optional strings, an intent, a controller and a flag. The field ids 2
@@ -43,7 +43,7 @@ public final class OverlayParams extends AbstractSafeParcelable {
     this.intent = intent;
     // The controller arrives as a binder and is unwrapped back into an OverlayController. The cast
     // fails if the wrapped object is of another type.
-    this.remoteController = (OverlayController) ObjectWrapper.unwrap(RemoteWrapper.asInterface(binder));
+    this.remoteController = (OverlayController) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
     this.enabled = enabled;
   }
 
@@ -68,23 +68,23 @@ public final class OverlayParams extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int flags) {
     // The position returned here is passed to p after the last field, so every field must be
     // written between these two calls.
-    int start = ComponentActivity.c_2.a(parcel);
-    ComponentActivity.c_2.a(parcel, 2, this.primaryText, false);
-    ComponentActivity.c_2.a(parcel, 3, this.secondaryText, false);
-    ComponentActivity.c_2.a(parcel, 4, this.tertiaryText, false);
-    ComponentActivity.c_2.a(parcel, 5, this.quaternaryText, false);
-    ComponentActivity.c_2.a(parcel, 6, this.fifthText, false);
-    ComponentActivity.c_2.a(parcel, 7, this.sixthText, false);
-    ComponentActivity.c_2.a(parcel, 8, this.seventhText, false);
-    ComponentActivity.c_2.a(parcel, 9, this.intent, flags, false);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 2, this.primaryText, false);
+    SafeParcelWriter.writeString(parcel, 3, this.secondaryText, false);
+    SafeParcelWriter.writeString(parcel, 4, this.tertiaryText, false);
+    SafeParcelWriter.writeString(parcel, 5, this.quaternaryText, false);
+    SafeParcelWriter.writeString(parcel, 6, this.fifthText, false);
+    SafeParcelWriter.writeString(parcel, 7, this.sixthText, false);
+    SafeParcelWriter.writeString(parcel, 8, this.seventhText, false);
+    SafeParcelWriter.writeParcelable(parcel, 9, this.intent, flags, false);
     OverlayController overlayController = this.remoteController;
     // The controller is wrapped again so the reading side can rebuild it through the binder
     // constructor.
-    ComponentActivity.c_2.a(parcel, 10, new ObjectWrapper(overlayController), false);
+    SafeParcelWriter.writeIBinder(parcel, 10, new ObjectWrapper(overlayController), false);
     boolean enabled = this.enabled;
     // Header for field 11 with a 4-byte payload.
     parcel.writeInt(262155);
     parcel.writeInt(enabled ? 1 : 0);
-    ComponentActivity.c_2.p(parcel, start);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 }

@@ -5,14 +5,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class OverlayParamsCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int length = ComponentActivity.c_2.b(parcel);
+        int length = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         IBinder binder = null;
         String seventhText = null;
@@ -31,51 +31,51 @@ public final class OverlayParamsCreator implements Parcelable.Creator
             switch (fieldId)
             {
                 case '\002':
-                    primaryText = ComponentActivity.c_2.d(parcel, header);
+                    primaryText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\003':
-                    secondaryText = ComponentActivity.c_2.d(parcel, header);
+                    secondaryText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\004':
-                    tertiaryText = ComponentActivity.c_2.d(parcel, header);
+                    tertiaryText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\005':
-                    quaternaryText = ComponentActivity.c_2.d(parcel, header);
+                    quaternaryText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\006':
-                    fifthText = ComponentActivity.c_2.d(parcel, header);
+                    fifthText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\007':
-                    sixthText = ComponentActivity.c_2.d(parcel, header);
+                    sixthText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\b':
-                    seventhText = ComponentActivity.c_2.d(parcel, header);
+                    seventhText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case '\t':
-                    intent = ComponentActivity.c_2.a(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
 
                 case '\n':
-                    binder = ComponentActivity.c_2.j(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case '\u000B':
-                    enabled = ComponentActivity.c_2.h(parcel, header);
+                    enabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ComponentActivity.c_2.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ComponentActivity.c_2.g(parcel, length);
+        SafeParcelReader.ensureAtEnd(parcel, length);
         return new OverlayParams(primaryText, secondaryText, tertiaryText, quaternaryText, fifthText, sixthText,
                 seventhText, intent, binder, enabled);
     }

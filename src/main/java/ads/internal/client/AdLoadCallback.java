@@ -1,0 +1,7 @@
+package ads.internal.client;
+
+public interface AdLoadCallback {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(AdErrorParcel error);
+}

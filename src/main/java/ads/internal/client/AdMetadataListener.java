@@ -1,0 +1,4 @@
+package ads.internal.client;
+
+public interface AdMetadataListener {
+}

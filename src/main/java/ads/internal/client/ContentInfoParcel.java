@@ -1,0 +1,35 @@
+package ads.internal.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Carries no fields here: written as an empty safe parcel, and read back skipping any fields.
+ */
+public final class ContentInfoParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ContentInfoParcel> CREATOR = new Parcelable.Creator<ContentInfoParcel>() {
+        @Override
+        public ContentInfoParcel createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ContentInfoParcel();
+        }
+
+        @Override
+        public ContentInfoParcel[] newArray(int size) {
+            return new ContentInfoParcel[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}

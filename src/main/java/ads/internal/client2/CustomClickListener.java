@@ -1,0 +1,6 @@
+package ads.internal.client2;
+
+import android.os.IInterface;
+
+public interface CustomClickListener extends IInterface {
+}

@@ -1,0 +1,4 @@
+package ads.internal.client2;
+
+public interface ItemValue {
+}

@@ -1,0 +1,12 @@
+package ads.internal.client2;
+
+/**
+ * A message with a list of items and a type.
+ */
+public final class ItemsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final ItemsMessage DEFAULT_INSTANCE = new ItemsMessage();
+
+    public ProtoList items_ = new ProtoList(false);
+    public int type_;
+    public int presenceBits_;
+}

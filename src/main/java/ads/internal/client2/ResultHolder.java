@@ -1,0 +1,8 @@
+package ads.internal.client2;
+
+/**
+ * Holds a result component.
+ */
+public class ResultHolder {
+    public AdComponent component;
+}

@@ -1,0 +1,8 @@
+package ads.internal.client2;
+
+/**
+ * Provides the storage source.
+ */
+public class StorageModule {
+    public ObjectProvider provider;
+}

@@ -1,0 +1,4 @@
+package ads.internal.overlay;
+
+public interface OverlayController {
+}

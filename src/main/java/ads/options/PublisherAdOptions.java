@@ -1,0 +1,35 @@
+package ads.options;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Carries no fields here: written as an empty safe parcel, and read back skipping any fields.
+ */
+public final class PublisherAdOptions extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<PublisherAdOptions> CREATOR = new Parcelable.Creator<PublisherAdOptions>() {
+        @Override
+        public PublisherAdOptions createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new PublisherAdOptions();
+        }
+
+        @Override
+        public PublisherAdOptions[] newArray(int size) {
+            return new PublisherAdOptions[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members this app calls, no ad server, no network.
+package com.google.android.gms.ads.internal.overlay;
+
+public interface AdOverlayCallbacks {
+    void onOpened();
+
+    void onDestroyed();
+
+    void onPaused();
+
+    void onResumed();
+
+    void onClosed(int reason);
+}
