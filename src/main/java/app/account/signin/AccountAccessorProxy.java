@@ -5,15 +5,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.internal.binder.BaseProxy;
-import app.internal.binder.ParcelReader;
+import ads.internal.client2.BinderProxy;
+import ads.internal.client2.ParcelHelper;
 
 /**
  * Binder proxy for the account accessor interface.
  *
  */
 public final class AccountAccessorProxy
-		extends BaseProxy implements IAccountAccessor {
+		extends BinderProxy implements IAccountAccessor {
 
 	public AccountAccessorProxy(IBinder binder) {
 		// The descriptor must equal the one the remote binder declares, or the call is rejected.
@@ -28,7 +28,7 @@ public final class AccountAccessorProxy
 			throws RemoteException {
 		// Transaction code 2 returns the account as a typed Account in the reply.
 		Parcel parcel = transact(2, obtainData());
-		Account account = ParcelReader.readTyped(parcel, Account.CREATOR);
+		Account account = ParcelHelper.readTyped(parcel, Account.CREATOR);
 		// The reply is recycled only after the Account has been read out of it.
 		parcel.recycle();
 		return account;

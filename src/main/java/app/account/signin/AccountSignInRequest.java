@@ -4,9 +4,9 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.account.signin.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -38,7 +38,7 @@ public final class AccountSignInRequest extends AbstractSafeParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		int dataPosition = ComponentActivity.c_2.a(dest);
+		int dataPosition = SafeParcelWriter.beginObjectHeader(dest);
 		int version = this.version;
 		// 262145 = (4 << 16) | 1. The low half, 1, is the field id the creator's char cast
 		// switches on, and the high half, 4, is the byte size of the int that follows.
@@ -46,14 +46,14 @@ public final class AccountSignInRequest extends AbstractSafeParcelable {
 		dest.writeInt(version);
 		// Account is field 2 and signInAccount is field 4. These ids must stay in step with the
 		// creator's cases.
-		ComponentActivity.c_2.a(dest, 2, this.account, flags, false);
+		SafeParcelWriter.writeParcelable(dest, 2, this.account, flags, false);
 		int sessionId = this.sessionId;
 		dest.writeInt(262147);
 		dest.writeInt(sessionId);
-		ComponentActivity.c_2.a(dest, 4, this.signInAccount, flags, false);
+		SafeParcelWriter.writeParcelable(dest, 4, this.signInAccount, flags, false);
 		// This closes the block opened at the start of writeToParcel, so every field must be
 		// written before it.
-		ComponentActivity.c_2.p(dest, dataPosition);
+		SafeParcelWriter.finishObjectHeader(dest, dataPosition);
 	}
 
 	public AccountSignInRequest(int version,

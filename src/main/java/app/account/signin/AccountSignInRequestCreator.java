@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -15,7 +15,7 @@ public final class AccountSignInRequestCreator implements Parcelable.Creator<Acc
 
 	@Override
 	public final AccountSignInRequest createFromParcel(Parcel parcel) {
-		int parcelableSize = ComponentActivity.c_2.b(parcel);
+		int parcelableSize = SafeParcelReader.validateObjectHeader(parcel);
 		// A missing field keeps these defaults. A parcel without field 1 gives version 0, not 2.
 		int version = 0;
 		Account account = null;
@@ -27,32 +27,32 @@ public final class AccountSignInRequestCreator implements Parcelable.Creator<Acc
 			int i = parcel.readInt();
 			switch ((char)i) {
 				case 1: { // '\001'
-					version = ComponentActivity.c_2.k(parcel, i);
+					version = SafeParcelReader.readInt(parcel, i);
 					break;
 				}
 
 				case 2: { // '\002'
-					account = ComponentActivity.c_2.a(parcel, i, Account.CREATOR);
+					account = SafeParcelReader.createParcelable(parcel, i, Account.CREATOR);
 					break;
 				}
 
 				case 3: { // '\003'
-					sessionId = ComponentActivity.c_2.k(parcel, i);
+					sessionId = SafeParcelReader.readInt(parcel, i);
 					break;
 				}
 
 				case 4: { // '\004'
-					signInAccount = ComponentActivity.c_2.a(parcel, i, GoogleSignInAccount.CREATOR);
+					signInAccount = SafeParcelReader.createParcelable(parcel, i, GoogleSignInAccount.CREATOR);
 					break;
 				}
 
 				default: {
-					ComponentActivity.c_2.n(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, i);
 					break;
 				}
 			}
 		}
-		ComponentActivity.c_2.g(parcel, parcelableSize);
+		SafeParcelReader.ensureAtEnd(parcel, parcelableSize);
 		// Uses the four-argument constructor so the parcelled version is kept rather than reset to
 		// 2.
 		return new AccountSignInRequest(version, account, sessionId, signInAccount);

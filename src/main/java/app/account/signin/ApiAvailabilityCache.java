@@ -3,7 +3,7 @@ package app.account.signin;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.account.ServiceAvailability;
 import app.account.api.Api;
@@ -15,14 +15,14 @@ public final class ApiAvailabilityCache {
 
 	public ApiAvailabilityCache(ServiceAvailability availability) {
 		this.cache = new SparseIntArray();
-		ComponentActivity.c_2.b(availability);
+		Preconditions.checkNotNull(availability);
 		this.availability = availability;
 	}
 
 	public final int resolveAvailability(Context context, Api.Client api) {
 		int newAvailability;
-		ComponentActivity.c_2.b(context);
-		ComponentActivity.c_2.b(api);
+		Preconditions.checkNotNull(context);
+		Preconditions.checkNotNull(api);
 		if (!api.requiresService()) {
 			return 0;
 		}

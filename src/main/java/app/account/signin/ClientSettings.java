@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
 
 import app.account.api.Api;
 import app.options.SignInOptions;
-import compat.collection.CompactSet;
+import androidx.collection.ArraySet;
 
 /**
  * Settings of a client: account, scopes, package names and sign-in options.
@@ -42,7 +42,7 @@ public final class ClientSettings {
 
 		@Nullable
 		public Account account;
-		public CompactSet<Scope> scopes;
+		public ArraySet<Scope> scopes;
 		public String packageName;
 		public String callingPackage;
 		public SignInOptions signInOptions;

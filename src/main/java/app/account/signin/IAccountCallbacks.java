@@ -2,7 +2,7 @@ package app.account.signin;
 
 import android.os.IInterface;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote interface returning a status code and a wrapped object.
@@ -16,5 +16,5 @@ public abstract interface IAccountCallbacks
 	 */
 	public abstract int getStatusCode();
 
-	public abstract ObjectWrapper getResolution();
+	public abstract IObjectWrapper getResolution();
 }

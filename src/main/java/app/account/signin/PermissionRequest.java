@@ -3,9 +3,10 @@ package app.account.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.account.signin.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 /**
  * Parcelable request holding a configuration, two flags and two id lists.
@@ -13,7 +14,7 @@ import app.account.signin.parcel.AbstractSafeParcelable;
 public class PermissionRequest extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<PermissionRequest> CREATOR = new PermissionRequestCreator();
-	public final Configuration config;
+	public final RootTelemetryConfiguration config;
 	public final boolean enableLogging;
 	public final boolean enableAnalytics;
 	public final int[] featureIds;
@@ -22,8 +23,8 @@ public class PermissionRequest extends AbstractSafeParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int start = ComponentActivity.c_2.a(parcel);
-		ComponentActivity.c_2.a(parcel, 1, this.config, flags, false);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeParcelable(parcel, 1, this.config, flags, false);
 		boolean flag = this.enableLogging;
 		// Booleans travel as ints, 1 or 0. 262146 = (4 << 16) | 2 gives field 2 with a 4-byte
 		// body, and 262147 does the same for field 3.
@@ -36,9 +37,7 @@ public class PermissionRequest extends AbstractSafeParcelable {
 		// A null array writes no field 4 at all, so the reader sees the field as absent rather
 		// than empty.
 		if (ids != null) {
-			int arrayStart = ComponentActivity.c_2.o(parcel, 4);
-			parcel.writeIntArray(ids);
-			ComponentActivity.c_2.p(parcel, arrayStart);
+			SafeParcelWriter.writeIntArray(parcel, 4, ids, false);
 		}
 		int sequence = this.sequence;
 		// 262149 = (4 << 16) | 5 gives field 5, the sequence int.
@@ -47,14 +46,12 @@ public class PermissionRequest extends AbstractSafeParcelable {
 		ids = this.extraIds;
 		// As with field 4, a null extraIds leaves field 6 out entirely.
 		if (ids != null) {
-			int arrayStart = ComponentActivity.c_2.o(parcel, 6);
-			parcel.writeIntArray(ids);
-			ComponentActivity.c_2.p(parcel, arrayStart);
+			SafeParcelWriter.writeIntArray(parcel, 6, ids, false);
 		}
-		ComponentActivity.c_2.p(parcel, start);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 
-	public PermissionRequest(Configuration config, boolean enableLogging, boolean enableAnalytics, int[] featureIds, int sequence, int[] extraIds) {
+	public PermissionRequest(RootTelemetryConfiguration config, boolean enableLogging, boolean enableAnalytics, int[] featureIds, int sequence, int[] extraIds) {
 		this.config = config;
 		this.enableLogging = enableLogging;
 		this.enableAnalytics = enableAnalytics;

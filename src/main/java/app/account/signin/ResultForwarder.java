@@ -1,6 +1,6 @@
 package app.account.signin;
 
-import app.account.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.account.api.internal.ResultHandler;
 
 /**

@@ -3,16 +3,17 @@ package app.account.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.MethodInvocation;
 
-public final class TokenInfoCreator implements Parcelable.Creator<TokenInfo> {
+public final class TokenInfoCreator implements Parcelable.Creator<MethodInvocation> {
 
 	public TokenInfoCreator() {
 	}
 
 	@Override
-	public final TokenInfo createFromParcel(Parcel parcel) {
-		int parcelableSize = ComponentActivity.c_2.b(parcel);
+	public final MethodInvocation createFromParcel(Parcel parcel) {
+		int parcelableSize = SafeParcelReader.validateObjectHeader(parcel);
 		long bytes = 0L;
 		String str = null;
 		String str1 = null;
@@ -30,63 +31,63 @@ public final class TokenInfoCreator implements Parcelable.Creator<TokenInfo> {
 			int i = parcel.readInt();
 			switch ((char)i) {
 				case 1: { // '\001'
-					version = ComponentActivity.c_2.k(parcel, i);
+					version = SafeParcelReader.readInt(parcel, i);
 					break;
 				}
 
 				case 2: { // '\002'
-					statusCode = ComponentActivity.c_2.k(parcel, i);
+					statusCode = SafeParcelReader.readInt(parcel, i);
 					break;
 				}
 
 				case 3: { // '\003'
-					frpId = ComponentActivity.c_2.k(parcel, i);
+					frpId = SafeParcelReader.readInt(parcel, i);
 					break;
 				}
 
 				case 4: { // '\004'
-					seconds = ComponentActivity.c_2.l(parcel, i);
+					seconds = SafeParcelReader.readLong(parcel, i);
 					break;
 				}
 
 				case 5: { // '\005'
-					bytes = ComponentActivity.c_2.l(parcel, i);
+					bytes = SafeParcelReader.readLong(parcel, i);
 					break;
 				}
 
 				case 6: { // '\006'
-					str = ComponentActivity.c_2.d(parcel, i);
+					str = SafeParcelReader.createString(parcel, i);
 					break;
 				}
 
 				case 7: { // '\007'
-					str1 = ComponentActivity.c_2.d(parcel, i);
+					str1 = SafeParcelReader.createString(parcel, i);
 					break;
 				}
 
 				case 8: { // '\b'
-					mode = ComponentActivity.c_2.k(parcel, i);
+					mode = SafeParcelReader.readInt(parcel, i);
 					break;
 				}
 
 				case 9: { // '\t'
-					limit = ComponentActivity.c_2.k(parcel, i);
+					limit = SafeParcelReader.readInt(parcel, i);
 					break;
 				}
 
 				default: {
-					ComponentActivity.c_2.n(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, i);
 					break;
 				}
 			}
 		}
-		ComponentActivity.c_2.g(parcel, parcelableSize);
-		// The argument order must match the TokenInfo constructor, not the field ids.
-		return new TokenInfo(version,statusCode,frpId,seconds,bytes,str,str1,mode,limit);
+		SafeParcelReader.ensureAtEnd(parcel, parcelableSize);
+		// The argument order must match the MethodInvocation constructor, not the field ids.
+		return new MethodInvocation(version,statusCode,frpId,seconds,bytes,str,str1,mode,limit);
 	}
 
 	@Override
-	public final TokenInfo[] newArray(int i) {
-		return new TokenInfo[i];
+	public final MethodInvocation[] newArray(int i) {
+		return new MethodInvocation[i];
 	}
 }

@@ -1,0 +1,11 @@
+package app.account.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Stands in for play-services-base's OnConnectionFailedListener, whose method is onConnectionFailed.
+ */
+public interface ResultHandler {
+
+	void handleResult(ConnectionResult result);
+}

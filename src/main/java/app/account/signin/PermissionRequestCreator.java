@@ -1,0 +1,54 @@
+package app.account.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class PermissionRequestCreator implements Parcelable.Creator<PermissionRequest> {
+
+	@Override
+	public final PermissionRequest createFromParcel(Parcel parcel) {
+		int parcelableSize = SafeParcelReader.validateObjectHeader(parcel);
+		RootTelemetryConfiguration config = null;
+		boolean enableLogging = false;
+		boolean enableAnalytics = false;
+		int[] featureIds = null;
+		int sequence = 0;
+		int[] extraIds = null;
+		while (parcel.dataPosition() < parcelableSize) {
+			int i = parcel.readInt();
+			switch ((char)i) {
+				case 1:
+					config = SafeParcelReader.createParcelable(parcel, i, RootTelemetryConfiguration.CREATOR);
+					break;
+				case 2:
+					enableLogging = SafeParcelReader.readBoolean(parcel, i);
+					break;
+				case 3:
+					enableAnalytics = SafeParcelReader.readBoolean(parcel, i);
+					break;
+				case 4:
+					featureIds = SafeParcelReader.createIntArray(parcel, i);
+					break;
+				case 5:
+					sequence = SafeParcelReader.readInt(parcel, i);
+					break;
+				case 6:
+					extraIds = SafeParcelReader.createIntArray(parcel, i);
+					break;
+				default:
+					SafeParcelReader.skipUnknownField(parcel, i);
+					break;
+			}
+		}
+		SafeParcelReader.ensureAtEnd(parcel, parcelableSize);
+		return new PermissionRequest(config, enableLogging, enableAnalytics, featureIds, sequence, extraIds);
+	}
+
+	@Override
+	public final PermissionRequest[] newArray(int i) {
+		return new PermissionRequest[i];
+	}
+}

@@ -1,0 +1,9 @@
+package app.options;
+
+/**
+ * Stands in for play-services-base's sign-in options, whose default instance has an obfuscated name.
+ */
+public final class SignInOptions {
+
+	public static final SignInOptions DEFAULT = new SignInOptions();
+}
