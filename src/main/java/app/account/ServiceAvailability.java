@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /**
- * Stands in for play-services-basement's GoogleApiAvailabilityLight, which names these members
+ * Does the work of play-services-basement's GoogleApiAvailabilityLight, which names these members
  * GOOGLE_PLAY_SERVICES_VERSION_CODE and isGooglePlayServicesAvailable.
  */
 public class ServiceAvailability {

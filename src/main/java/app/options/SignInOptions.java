@@ -1,7 +1,7 @@
 package app.options;
 
 /**
- * Stands in for play-services-base's sign-in options, whose default instance has an obfuscated name.
+ * Does the work of play-services-base's sign-in options, whose default instance has an obfuscated name.
  */
 public final class SignInOptions {
 

@@ -1,7 +1,7 @@
 package app.account.api;
 
 /**
- * Stands in for play-services-base's Api, keeping only the two client members the sign-in code
+ * Does the work of play-services-base's Api, keeping only the two client members the sign-in code
  * calls (the real Api.Client names the first requiresGooglePlayServices).
  */
 public final class Api<O> {

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.RemoteException;
 
 /**
- * Stands in for play-services-basement's AccountAccessor.getAccountBinderSafe.
+ * Does the work of play-services-basement's AccountAccessor.getAccountBinderSafe.
  */
 public final class AccountResolver {
 

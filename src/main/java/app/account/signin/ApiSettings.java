@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 /**
- * Stands in for play-services-basement's per-API client settings (an obfuscated class): the scopes
+ * Does the work of play-services-basement's per-API client settings (an obfuscated class): the scopes
  * one API adds.
  */
 public final class ApiSettings {

@@ -3,7 +3,7 @@ package app.account.signin;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Stands in for play-services-basement's BaseGmsClient, keeping only its failure listener (whose
+ * Does the work of play-services-basement's BaseGmsClient, keeping only its failure listener (whose
  * method is onConnectionFailed there).
  */
 public final class BaseClient {

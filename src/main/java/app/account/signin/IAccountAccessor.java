@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Stands in for play-services-basement's IAccountAccessor, whose method is named zzb there.
+ * Does the work of play-services-basement's IAccountAccessor, whose method is named zzb there.
  */
 public interface IAccountAccessor extends IInterface {
 

@@ -3,7 +3,7 @@ package app.account.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Stands in for play-services-base's OnConnectionFailedListener, whose method is onConnectionFailed.
+ * Does the work of play-services-base's OnConnectionFailedListener, whose method is onConnectionFailed.
  */
 public interface ResultHandler {
 
