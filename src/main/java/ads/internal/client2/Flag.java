@@ -1,10 +1,11 @@
 package ads.internal.client2;
 
 /**
- * A feature flag with a fixed value. Stands in for the SDK's served flags: none are served here.
+ * A feature flag whose value can be set. Stands in for the SDK's served flags: none are served
+ * here, so each keeps the value it was made with until set.
  */
 public final class Flag<T> {
-    private final T value;
+    private volatile T value;
 
     public Flag(T value) {
         this.value = value;
@@ -12,5 +13,9 @@ public final class Flag<T> {
 
     public T get() {
         return value;
+    }
+
+    public void set(T value) {
+        this.value = value;
     }
 }

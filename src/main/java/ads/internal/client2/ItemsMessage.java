@@ -9,4 +9,10 @@ public final class ItemsMessage extends ProtoMessage implements ProtoMessageOrBu
     public ProtoList items_ = new ProtoList(false);
     public int type_;
     public int presenceBits_;
+
+    /** 4 gives a new message; nothing else is asked of it here. */
+    @Override
+    public Object dynamicMethod(int method, Object arg0, Object arg1) {
+        return method == 4 ? new ItemsMessage() : null;
+    }
 }
