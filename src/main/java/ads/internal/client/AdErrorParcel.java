@@ -4,32 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import ads.internal.client2.EmptyParcelCreator;
 
 /**
  * Carries no fields here: written as an empty safe parcel, and read back skipping any fields.
  */
 public final class AdErrorParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new Parcelable.Creator<AdErrorParcel>() {
-        @Override
-        public AdErrorParcel createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new AdErrorParcel();
-        }
-
-        @Override
-        public AdErrorParcel[] newArray(int size) {
-            return new AdErrorParcel[size];
-        }
-    };
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new EmptyParcelCreator<>(AdErrorParcel::new, AdErrorParcel[]::new);
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+        EmptyParcelCreator.writeEmpty(parcel);
     }
 }

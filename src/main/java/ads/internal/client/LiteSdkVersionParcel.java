@@ -4,32 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import ads.internal.client2.EmptyParcelCreator;
 
 /**
  * Carries no fields here: written as an empty safe parcel, and read back skipping any fields.
  */
 public final class LiteSdkVersionParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<LiteSdkVersionParcel> CREATOR = new Parcelable.Creator<LiteSdkVersionParcel>() {
-        @Override
-        public LiteSdkVersionParcel createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new LiteSdkVersionParcel();
-        }
-
-        @Override
-        public LiteSdkVersionParcel[] newArray(int size) {
-            return new LiteSdkVersionParcel[size];
-        }
-    };
+    public static final Parcelable.Creator<LiteSdkVersionParcel> CREATOR = new EmptyParcelCreator<>(LiteSdkVersionParcel::new, LiteSdkVersionParcel[]::new);
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+        EmptyParcelCreator.writeEmpty(parcel);
     }
 }

@@ -4,32 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import ads.internal.client2.EmptyParcelCreator;
 
 /**
  * Carries no fields here: written as an empty safe parcel, and read back skipping any fields.
  */
 public final class SearchAdRequestParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SearchAdRequestParcel> CREATOR = new Parcelable.Creator<SearchAdRequestParcel>() {
-        @Override
-        public SearchAdRequestParcel createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new SearchAdRequestParcel();
-        }
-
-        @Override
-        public SearchAdRequestParcel[] newArray(int size) {
-            return new SearchAdRequestParcel[size];
-        }
-    };
+    public static final Parcelable.Creator<SearchAdRequestParcel> CREATOR = new EmptyParcelCreator<>(SearchAdRequestParcel::new, SearchAdRequestParcel[]::new);
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+        EmptyParcelCreator.writeEmpty(parcel);
     }
 }

@@ -4,32 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries no fields here: written as an empty safe parcel, and read back skipping any fields.
  */
 public final class AdManagerOptionsParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdManagerOptionsParcel> CREATOR = new Parcelable.Creator<AdManagerOptionsParcel>() {
-        @Override
-        public AdManagerOptionsParcel createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new AdManagerOptionsParcel();
-        }
-
-        @Override
-        public AdManagerOptionsParcel[] newArray(int size) {
-            return new AdManagerOptionsParcel[size];
-        }
-    };
+    public static final Parcelable.Creator<AdManagerOptionsParcel> CREATOR = new EmptyParcelCreator<>(AdManagerOptionsParcel::new, AdManagerOptionsParcel[]::new);
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+        EmptyParcelCreator.writeEmpty(parcel);
     }
 }

@@ -4,32 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries no fields here: written as an empty safe parcel, and read back skipping any fields.
  */
 public final class VersionInfoParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new Parcelable.Creator<VersionInfoParcel>() {
-        @Override
-        public VersionInfoParcel createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new VersionInfoParcel();
-        }
-
-        @Override
-        public VersionInfoParcel[] newArray(int size) {
-            return new VersionInfoParcel[size];
-        }
-    };
+    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new EmptyParcelCreator<>(VersionInfoParcel::new, VersionInfoParcel[]::new);
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+        EmptyParcelCreator.writeEmpty(parcel);
     }
 }
