@@ -67,4 +67,11 @@ public class ApiAvailabilityCacheTest {
 		} catch (NullPointerException expected) {
 		}
 	}
+
+	/** C8 through the real check: the manifest's play-services version tag lets it give a status. */
+	@Test
+	public void resolveAvailabilityGivesTheServiceStatus() {
+		ApiAvailabilityCache cache = new ApiAvailabilityCache(new ServiceAvailability());
+		assertEquals(9, cache.resolveAvailability(RuntimeEnvironment.getApplication(), client(true, 1)));
+	}
 }
