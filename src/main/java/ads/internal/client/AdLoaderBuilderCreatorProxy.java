@@ -22,7 +22,7 @@ public final class AdLoaderBuilderCreatorProxy extends BinderProxy implements II
         ParcelHelper.writeInterface(data, wrapper);
         data.writeString(adUnitId);
         ParcelHelper.writeInterface(data, adapterCreator);
-        data.writeInt(223712000);
+        data.writeInt(clientVersion);
         Parcel reply = this.transactWithReply(1, data);
         // Read before the reply is recycled; the raw binder is returned for the caller to wrap.
         IBinder binder = reply.readStrongBinder();

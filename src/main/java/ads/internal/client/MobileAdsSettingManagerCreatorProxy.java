@@ -20,7 +20,7 @@ public final class MobileAdsSettingManagerCreatorProxy extends BinderProxy imple
     public final IBinder createMobileAdsSettingManager(IObjectWrapper wrapper, int clientVersion) throws RemoteException {
         Parcel data = this.obtainData();
         ParcelHelper.writeInterface(data, wrapper);
-        data.writeInt(223712000);
+        data.writeInt(clientVersion);
         Parcel reply = transactWithReply(1, data);
         // The binder is read before the reply is recycled, since a recycled parcel may be reused.
         // The raw binder is returned for the caller to wrap.

@@ -23,8 +23,7 @@ public final class OutOfContextTesterCreatorProxy extends BinderProxy implements
         final Parcel obtainParcel = this.obtainParcel();
         ParcelHelper.write(obtainParcel, iObjectWrapper);
         ParcelHelper.write(obtainParcel, adapterCreator);
-        // A fixed version is sent; the version argument is not used.
-        obtainParcel.writeInt(223712000);
+        obtainParcel.writeInt(version);
         final Parcel transact = this.transact(1, obtainParcel);
         final IBinder strongBinder = transact.readStrongBinder();
         final OutOfContextTester outOfContextTester;

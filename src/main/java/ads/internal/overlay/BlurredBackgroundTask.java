@@ -53,6 +53,7 @@ public final class BlurredBackgroundTask extends BackgroundTask {
           blur.setInput(inputAllocation);
           blur.forEach(outputAllocation);
           outputAllocation.copyTo(output);
+          script.destroy();
           drawable = new BitmapDrawable(context.getResources(), output);
         } catch (RuntimeException e) {
           drawable = new BitmapDrawable(context.getResources(), originalBitmap);

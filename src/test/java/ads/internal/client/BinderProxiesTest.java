@@ -79,13 +79,13 @@ public class BinderProxiesTest {
         remote.reader = d -> Arrays.asList(d.readStrongBinder(), d.readString(), d.readStrongBinder(), d.readInt());
         remote.replier = r -> r.writeStrongBinder(result);
         assertSame(result, new AdLoaderBuilderCreatorProxy(remote).createAdLoaderBuilder(wrapper, "unit", adapterCreator, 1));
-        assertEquals(Arrays.asList(1, wrapper, "unit", adapterCreator.asBinder(), 223712000), prepend(remote.code, remote.args));
+        assertEquals(Arrays.asList(1, wrapper, "unit", adapterCreator.asBinder(), 1), prepend(remote.code, remote.args));
 
         remote = new Remote("IMobileAdsSettingManagerCreator");
         remote.reader = d -> Arrays.asList(d.readStrongBinder(), d.readInt());
         remote.replier = r -> r.writeStrongBinder(result);
         assertSame(result, new MobileAdsSettingManagerCreatorProxy(remote).createMobileAdsSettingManager(wrapper, 1));
-        assertEquals(Arrays.asList(1, wrapper, 223712000), prepend(remote.code, remote.args));
+        assertEquals(Arrays.asList(1, wrapper, 1), prepend(remote.code, remote.args));
 
         LocalTester local = new LocalTester();
         Binder plain = new Binder();
@@ -95,7 +95,7 @@ public class BinderProxiesTest {
             testerRemote.replier = r -> r.writeStrongBinder(replied);
             OutOfContextTester tester = new OutOfContextTesterCreatorProxy(testerRemote)
                     .createOutOfContextTester(wrapper, adapterCreator, 1);
-            assertEquals(Arrays.asList(1, wrapper, adapterCreator.asBinder(), 223712000),
+            assertEquals(Arrays.asList(1, wrapper, adapterCreator.asBinder(), 1),
                     prepend(testerRemote.code, testerRemote.args));
             if (replied == null) assertNull(tester);
             else if (replied == local) assertSame(local, tester);
