@@ -38,7 +38,8 @@ public class BookmarkClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        // Create a new database manager instance everytime.
+        // Create a new database manager instance everytime. It is closed when the click ends in a
+        // toast, on Cancel, or by the confirm listener after Yes.
         final BookmarkDbHelper dbHelper = new BookmarkDbHelper(adapter.activity);
         // Both handles come from the one helper created above. The readable handle serves the
         // three lookups, and the writable one is passed to whichever confirm listener is attached.
@@ -107,6 +108,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
+                            dbHelper.close();
 
                         }
                     });
@@ -146,7 +148,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                             adapter.activity.paraDataValue = "Para: 24";
                             adapter.activity.paraName = "Faman Azlam";
                         } else if (page <= 235) {
-                            adapter.activity.paraDataValue = "Para; 23";
+                            adapter.activity.paraDataValue = "Para: 23";
                             adapter.activity.paraName = "Wa Mali";
                         } else if (page <= 261) {
                             adapter.activity.paraDataValue = "Para: 22";
@@ -225,6 +227,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                     // Reached when the latest resume record already points at this page with the
                     // current data type.
                     adapter.activity.showToast("Already Exit Resume Page No In Bookmark");
+                    dbHelper.close();
                 }
             } else if (adapter.activity.pageKey.equals(adapter.activity.pageDataValue)) {
                 // This branch checks the same resume record as the branch above, not a separate
@@ -251,6 +254,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
+                            dbHelper.close();
 
                         }
                     });
@@ -281,7 +285,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                             adapter.activity.paraDataValue = "Para: 24";
                             adapter.activity.paraName = "Faman Azlam";
                         } else if (page <= 235) {
-                            adapter.activity.paraDataValue = "Para; 23";
+                            adapter.activity.paraDataValue = "Para: 23";
                             adapter.activity.paraName = "Wa Mali";
                         } else if (page <= 261) {
                             adapter.activity.paraDataValue = "Para: 22";
@@ -358,6 +362,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                     edtParaSura.setText(mPara);
                 } else {
                     adapter.activity.showToast("Already Exit Resume Page No In Bookmark");
+                    dbHelper.close();
                 }
             }
         } else if (adapter.activity.paraBookMark.equals("paraBookMark")) {
@@ -385,6 +390,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        dbHelper.close();
 
                     }
                 });
@@ -415,7 +421,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                         adapter.activity.paraDataValue = "Para: 24";
                         adapter.activity.paraName = "Faman Azlam";
                     } else if (page <= 235) {
-                        adapter.activity.paraDataValue = "Para; 23";
+                        adapter.activity.paraDataValue = "Para: 23";
                         adapter.activity.paraName = "Wa Mali";
                     } else if (page <= 261) {
                         adapter.activity.paraDataValue = "Para: 22";
@@ -493,6 +499,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                 // Reached when the latest para record already matches both the current para value
                 // and this page.
                 adapter.activity.showToast("Already Exit this Para In Bookmark");
+                dbHelper.close();
             }
         } else if (adapter.activity.paraBookMark.equals("suraBookMark")) {
             // A null suraDataValue never equals the stored value, so the dialog is always shown in
@@ -519,6 +526,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        dbHelper.close();
 
                     }
                 });
@@ -534,6 +542,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                 // Reached when the latest sura record already matches both the current sura value
                 // and this page.
                 adapter.activity.showToast("Already Exit This Sura In Bookmark");
+                dbHelper.close();
             }
         }
     }

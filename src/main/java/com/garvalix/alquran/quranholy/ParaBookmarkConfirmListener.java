@@ -58,7 +58,7 @@ public class ParaBookmarkConfirmListener implements View.OnClickListener {
                 listener.parent.mainActivity.paraDataValue = "Para: 24";
                 paraName = "Faman Azlam";
             } else if (index <= 235) {
-                listener.parent.mainActivity.paraDataValue = "Para; 23";
+                listener.parent.mainActivity.paraDataValue = "Para: 23";
                 paraName = "Wa Mali";
             } else if (index <= 261) {
                 listener.parent.mainActivity.paraDataValue = "Para: 22";
@@ -140,5 +140,6 @@ public class ParaBookmarkConfirmListener implements View.OnClickListener {
         }
         // The dialog closes on every click, including when no bookmark was written.
         dialog.dismiss();
+        dbHelper.close();
     }
 }

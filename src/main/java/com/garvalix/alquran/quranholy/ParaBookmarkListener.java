@@ -61,7 +61,7 @@ public class ParaBookmarkListener implements View.OnClickListener {
                 clickListener.outerHolder.mainActivity.paraDataValue = "Para: 24";
                 clickListener.outerHolder.mainActivity.paraName = "Faman Azlam";
             } else if (pageNumber <= 235) {
-                clickListener.outerHolder.mainActivity.paraDataValue = "Para; 23";
+                clickListener.outerHolder.mainActivity.paraDataValue = "Para: 23";
                 clickListener.outerHolder.mainActivity.paraName = "Wa Mali";
             } else if (pageNumber <= 261) {
                 clickListener.outerHolder.mainActivity.paraDataValue = "Para: 22";
@@ -141,5 +141,6 @@ public class ParaBookmarkListener implements View.OnClickListener {
         }
         // Runs on both paths, so the dialog closes whether or not a bookmark was saved.
         dialog.dismiss();
+        dbHelper.close();
     }
 }

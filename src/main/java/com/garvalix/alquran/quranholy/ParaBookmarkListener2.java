@@ -57,7 +57,7 @@ public class ParaBookmarkListener2 implements View.OnClickListener {
                 listener.parent.mainActivity.paraDataValue = "Para: 24";
                 paraName = "Faman Azlam";
             } else if (index <= 235) {
-                listener.parent.mainActivity.paraDataValue = "Para; 23";
+                listener.parent.mainActivity.paraDataValue = "Para: 23";
                 paraName = "Wa Mali";
             } else if (index <= 261) {
                 listener.parent.mainActivity.paraDataValue = "Para: 22";
@@ -140,5 +140,6 @@ public class ParaBookmarkListener2 implements View.OnClickListener {
         }
         // Runs on every click, whether or not a bookmark was saved.
         dialog.dismiss();
+        dbHelper.close();
     }
 }

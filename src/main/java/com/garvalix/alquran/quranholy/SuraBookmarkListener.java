@@ -60,7 +60,7 @@ public class SuraBookmarkListener implements View.OnClickListener {
                 clickListener.outerHolder.mainActivity.paraDataValue = "Para: 24";
                 clickListener.outerHolder.mainActivity.paraName = "Faman Azlam";
             } else if (pageNumber <= 235) {
-                clickListener.outerHolder.mainActivity.paraDataValue = "Para; 23";
+                clickListener.outerHolder.mainActivity.paraDataValue = "Para: 23";
                 clickListener.outerHolder.mainActivity.paraName = "Wa Mali";
             } else if (pageNumber <= 261) {
                 clickListener.outerHolder.mainActivity.paraDataValue = "Para: 22";
@@ -380,5 +380,6 @@ public class SuraBookmarkListener implements View.OnClickListener {
         }
         // Runs whether or not suraDataValue was null, so the dialog always closes after a click.
         dialog.dismiss();
+        dbHelper.close();
     }
 }

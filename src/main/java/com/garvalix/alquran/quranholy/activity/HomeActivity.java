@@ -105,6 +105,7 @@ public class HomeActivity extends AppCompatActivity {
                 i.putExtra("data", "resume");
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
+                pageInputVisible = true;
             }
         });
 
@@ -114,6 +115,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, SuraActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
+                pageInputVisible = true;
             }
         });
         paraLayout.setOnClickListener(new View.OnClickListener() {
@@ -122,6 +124,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, ParaActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
+                pageInputVisible = true;
             }
         });
         moreLayout.setOnClickListener(new View.OnClickListener() {
@@ -130,6 +133,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, MoreActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
+                pageInputVisible = true;
             }
         });
         needToKnowLayout.setOnClickListener(new View.OnClickListener() {
@@ -138,6 +142,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, NeedToKnowActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
+                pageInputVisible = true;
             }
         });
         infoLayout.setOnClickListener(new View.OnClickListener() {
@@ -146,6 +151,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, InfoAboutActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
+                pageInputVisible = true;
             }
         });
         pageLayout.setOnClickListener(new View.OnClickListener() {
@@ -179,9 +185,9 @@ public class HomeActivity extends AppCompatActivity {
                     parainp.equals("30");
                 }
 
-                // An empty field or a page above 848 shows the toast instead of opening
-                // MainActivity.
-                if (!pageinp.isEmpty() && Integer.parseInt(pageinp) <= 848) {
+                // An empty field, page 0, a number too long to parse or a page above 848 shows
+                // the toast instead of opening MainActivity.
+                if (pageinp.matches("0*[1-9][0-9]{0,2}") && Integer.parseInt(pageinp) <= 848) {
                     Intent i = new Intent(HomeActivity.this, MainActivity.class);
                     int position = (Integer.parseInt(pageinp));
                     // positionpage is stored zero-based while "para" keeps the typed text. Typing
@@ -222,6 +228,7 @@ public class HomeActivity extends AppCompatActivity {
                     Toast.makeText(HomeActivity.this, "Please Before Bookmark", Toast.LENGTH_SHORT).show();
                 }
                 enterPageLayout.setVisibility(View.GONE);
+                pageInputVisible = true;
             }
         });
     }

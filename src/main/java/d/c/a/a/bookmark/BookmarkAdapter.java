@@ -55,8 +55,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
             sb.append(bookmarkVar.paraName);
             textView.setText(sb.toString());
         } else {
-            // Other bookmarks read "<paraName> <suraName>". When suraName is null, this bind does
-            // not set the label.
+            // Other bookmarks read "<paraName> <suraName>". When suraName is null, the label is
+            // cleared, so a recycled row does not keep another bookmark's text.
             String str = bookmarkVar.suraName;
             if (str != null) {
                 TextView textView = bookmarkViewHolder.paraNameText;
@@ -65,6 +65,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
                 sb.append(" ");
                 sb.append(str);
                 textView.setText(sb.toString());
+            } else {
+                bookmarkViewHolder.paraNameText.setText("");
             }
         }
         bookmarkViewHolder.dateText.setText(bookmarkVar.date);

@@ -70,6 +70,8 @@ public class BookmarkDeleteListener implements View.OnClickListener {
                     BookmarkDeleteListener.this.adapter.activity.startActivity(intent);
                     BookmarkDeleteListener.this.adapter.activity.finish();
                 }
+                // The replaced adapter's helper is not used again.
+                bookmarkAdapter6.dbHelper.close();
             }
         });
         button.setOnClickListener(new View.OnClickListener() {

@@ -57,6 +57,11 @@ public class BookmarksTest {
                 + sent.getStringExtra("bookmark") + " " + sent.getStringExtra("bookmarkresume") + " " + sent.getStringExtra("mapValuePara"));
         assertEquals(845, main.pager.getCurrentItem());
         assertFalse(shownPage(main.pager).hasOnClickListeners());
+
+        // A row that showed a sura bookmark, bound again to one with no sura name, drops the old label.
+        list.bookmarkAdapter.bookmarks.get(0).suraName = null;
+        list.bookmarkAdapter.onBindViewHolder(list.recyclerView.findViewHolderForAdapterPosition(1), 0);
+        assertEquals("", text(second, R.id.paraName));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class HomeActivityTest {
         home.findViewById(R.id.pageLayout).performClick();
         assertEquals(View.GONE, panel.getVisibility());
 
-        for (String wrong : new String[]{"", "849"}) {
+        for (String wrong : new String[]{"", "849", "0", "99999999999"}) {
             enterPage(home, wrong);
             assertEquals("Please Insert Page No. Correctly", toast());
             assertNull(shadowOf(home).getNextStartedActivity());
