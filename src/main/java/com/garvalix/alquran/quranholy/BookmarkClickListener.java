@@ -101,7 +101,7 @@ public class BookmarkClickListener implements View.OnClickListener {
                     // The confirm listener receives this listener, the helper and the writable
                     // handle opened at the top of this click. Reads and the write therefore go
                     // through one helper instance.
-                    yesBtn.setOnClickListener(new ParaBookmarkListener2(this, dbHelper,
+                    yesBtn.setOnClickListener(new ResumeBookmarkListener(this, dbHelper,
                             writableDb, dialog));
 
                     cancelBtn.setOnClickListener(new View.OnClickListener() {

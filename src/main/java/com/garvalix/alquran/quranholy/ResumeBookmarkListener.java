@@ -7,16 +7,16 @@ import android.view.View;
 import app.bookmarks.BookmarkDbHelper;
 
 /**
- * Click handler that saves a para bookmark for the item at listener.index and then closes the
- * dialog it is attached to.
+ * Click handler of the resume mode that saves a para bookmark for the item at listener.index and
+ * then closes the dialog it is attached to.
  */
-public class ParaBookmarkListener2 implements View.OnClickListener {
+public class ResumeBookmarkListener implements View.OnClickListener {
     public final BookmarkClickListener listener;
     public final BookmarkDbHelper dbHelper;
     public final SQLiteDatabase database;
     public final Dialog dialog;
 
-    public ParaBookmarkListener2(BookmarkClickListener listener, BookmarkDbHelper dbHelper, SQLiteDatabase database, Dialog dialog) {
+    public ResumeBookmarkListener(BookmarkClickListener listener, BookmarkDbHelper dbHelper, SQLiteDatabase database, Dialog dialog) {
         this.listener = listener;
         this.dbHelper = dbHelper;
         this.database = database;
