@@ -3,6 +3,7 @@ package com.garvalix.alquran.quranholy.activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,9 +60,8 @@ public class BoomMarksActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boom_marks);
         getSupportActionBar().hide();
-        // 1024 is FLAG_FULLSCREEN, passed as both flag and mask, so only the fullscreen bit
-        // changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         bookmarkDbHelper = new BookmarkDbHelper(this);
         database = bookmarkDbHelper.getReadableDatabase();
@@ -70,7 +70,7 @@ public class BoomMarksActivity extends AppCompatActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         prefHelper = new AdPreferences(this);

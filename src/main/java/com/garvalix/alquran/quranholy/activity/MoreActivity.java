@@ -3,6 +3,7 @@ package com.garvalix.alquran.quranholy.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,8 +19,8 @@ public class MoreActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
         getSupportActionBar().hide();
-        // 1024 is FLAG_FULLSCREEN as flag and mask, so only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         findViewById(R.id.quranEndDuaLayout).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,9 +14,9 @@ public class QuranEndDuaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quran_end_dua);
         getSupportActionBar().hide();
-        // 1024 is FLAG_FULLSCREEN as flag and mask. The keep-on flag holds only while this window
-        // is shown.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The keep-on flag holds only while this window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

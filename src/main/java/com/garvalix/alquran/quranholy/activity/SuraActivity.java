@@ -2,6 +2,7 @@ package com.garvalix.alquran.quranholy.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -62,9 +63,8 @@ public class SuraActivity extends AppCompatActivity {
         // and would return null without it.
         setContentView(R.layout.activity_sura);
         getSupportActionBar().hide();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both value and mask,
-        // so only that flag changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The layout must contain R.id.layouAdview, or setVisibility fails on null when ads have
         // been removed.
@@ -73,7 +73,7 @@ public class SuraActivity extends AppCompatActivity {
 
         suraList = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         suraList.setLayoutManager(layoutManager);
         // This tells RecyclerView that item changes never alter its own size, so it skips relaying
         // out itself on such changes.

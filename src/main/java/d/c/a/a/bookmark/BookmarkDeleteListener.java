@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,16 +33,15 @@ public class BookmarkDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Dialog dialog = new Dialog(this.adapter.activity);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the call
-        // throws.
-        dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back presses and outside taps do not close the dialog; only the two buttons do.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogboxlayout);
         ((TextView) dialog.findViewById(R.id.titleTxt)).setText("Do you want to delete bookmark item?");
         Button button = (Button) dialog.findViewById(R.id.cancelBtn);
         Button button2 = (Button) dialog.findViewById(R.id.yesBtn);
-        ((EditText) dialog.findViewById(R.id.edtpara_sura)).setVisibility(4);
+        ((EditText) dialog.findViewById(R.id.edtpara_sura)).setVisibility(View.INVISIBLE);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
