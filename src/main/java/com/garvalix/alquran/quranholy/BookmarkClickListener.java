@@ -91,12 +91,12 @@ public class BookmarkClickListener implements View.OnClickListener {
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.dialogboxlayout);
 
-                    TextView titleTxt = (TextView) dialog.findViewById(R.id.titleTxt);
+                    TextView titleTxt = dialog.findViewById(R.id.titleTxt);
                     titleTxt.setText("Do you want to bookmark this page?");
 
-                    Button cancelBtn = (Button) dialog.findViewById(R.id.cancelBtn);
-                    Button yesBtn = (Button) dialog.findViewById(R.id.yesBtn);
-                    final EditText edtParaSura = (EditText) dialog.findViewById(R.id.edtpara_sura);
+                    Button cancelBtn = dialog.findViewById(R.id.cancelBtn);
+                    Button yesBtn = dialog.findViewById(R.id.yesBtn);
+                    final EditText edtParaSura = dialog.findViewById(R.id.edtpara_sura);
 
                     // The confirm listener receives this listener, the helper and the writable
                     // handle opened at the top of this click. Reads and the write therefore go
@@ -240,12 +240,12 @@ public class BookmarkClickListener implements View.OnClickListener {
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.dialogboxlayout);
 
-                    TextView titleTxt = (TextView) dialog.findViewById(R.id.titleTxt);
+                    TextView titleTxt = dialog.findViewById(R.id.titleTxt);
                     titleTxt.setText("Do you want to bookmark this page?");
 
-                    Button cancelBtn = (Button) dialog.findViewById(R.id.cancelBtn);
-                    Button yesBtn = (Button) dialog.findViewById(R.id.yesBtn);
-                    final EditText edtParaSura = (EditText) dialog.findViewById(R.id.edtpara_sura);
+                    Button cancelBtn = dialog.findViewById(R.id.cancelBtn);
+                    Button yesBtn = dialog.findViewById(R.id.yesBtn);
+                    final EditText edtParaSura = dialog.findViewById(R.id.edtpara_sura);
 
                     yesBtn.setOnClickListener(new ParaBookmarkConfirmListener(this, dbHelper,
                             writableDb, dialog));
@@ -376,12 +376,12 @@ public class BookmarkClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialogboxlayout);
 
-                TextView titleTxt = (TextView) dialog.findViewById(R.id.titleTxt);
+                TextView titleTxt = dialog.findViewById(R.id.titleTxt);
                 titleTxt.setText("Do you want to bookmark this page?");
 
-                Button cancelBtn = (Button) dialog.findViewById(R.id.cancelBtn);
-                Button yesBtn = (Button) dialog.findViewById(R.id.yesBtn);
-                final EditText edtParaSura = (EditText) dialog.findViewById(R.id.edtpara_sura);
+                Button cancelBtn = dialog.findViewById(R.id.cancelBtn);
+                Button yesBtn = dialog.findViewById(R.id.yesBtn);
+                final EditText edtParaSura = dialog.findViewById(R.id.edtpara_sura);
 
                 yesBtn.setOnClickListener(new ParaBookmarkListener(this, dbHelper,
                         writableDb, dialog));
@@ -512,12 +512,12 @@ public class BookmarkClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialogboxlayout);
 
-                TextView titleTxt = (TextView) dialog.findViewById(R.id.titleTxt);
+                TextView titleTxt = dialog.findViewById(R.id.titleTxt);
                 titleTxt.setText("Do you want to bookmark this page?");
 
-                Button cancelBtn = (Button) dialog.findViewById(R.id.cancelBtn);
-                Button yesBtn = (Button) dialog.findViewById(R.id.yesBtn);
-                final EditText edtParaSura = (EditText) dialog.findViewById(R.id.edtpara_sura);
+                Button cancelBtn = dialog.findViewById(R.id.cancelBtn);
+                Button yesBtn = dialog.findViewById(R.id.yesBtn);
+                final EditText edtParaSura = dialog.findViewById(R.id.edtpara_sura);
 
                 yesBtn.setOnClickListener(new SuraBookmarkListener(this, dbHelper,
                         writableDb, dialog));

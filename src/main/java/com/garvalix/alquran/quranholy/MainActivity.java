@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity
         // The message has to go into tvMessage inside toast_layout, since that view is what the
         // toast displays.
         View view_inflate  = LayoutInflater.from(this).inflate(R.layout.toast_layout,null);
-        TextView tv = (TextView)view_inflate.findViewById(R.id.tvMessage);
+        TextView tv = view_inflate.findViewById(R.id.tvMessage);
         tv.setText(msg);
         // The offsets are in pixels; with BOTTOM gravity the y offset lifts the toast 500 px above
         // the bottom edge.
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity
             // has a parent throws IllegalStateException.
             View imageLayout = inflater.inflate(R.layout.pager_list_items, container, false);
 
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
+            ImageView imageView = imageLayout.findViewById(R.id.imageView);
             // The index must be below images.length, or the array access throws
             // ArrayIndexOutOfBoundsException.
             imageView.setImageResource(images[position]);
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity
         public Object instantiateItem(ViewGroup container, final int position) {
             View imageLayout = inflater.inflate(R.layout.pager_list_items, container, false);
 
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
+            ImageView imageView = imageLayout.findViewById(R.id.imageView);
             imageView.setImageResource(images[position]);
 
             container.addView(imageLayout);
@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity
         public Object instantiateItem(ViewGroup container, final int position) {
             View imageLayout = inflater.inflate(R.layout.pager_list_items, container, false);
 
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
+            ImageView imageView = imageLayout.findViewById(R.id.imageView);
             imageView.setImageResource(images[position]);
 
             container.addView(imageLayout);
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity
         public Object instantiateItem(ViewGroup container, final int position) {
             View imageLayout = inflater.inflate(R.layout.pager_list_items, container, false);
 
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imageView);
+            ImageView imageView = imageLayout.findViewById(R.id.imageView);
             imageView.setImageResource(images[position]);
 
             container.addView(imageLayout);
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void showBookmarkPager(int[] sideDrawables) {
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
         pagerAdapter = new ClickableImagePagerAdapter(MainActivity.this, sideDrawables);
         pager.setAdapter(pagerAdapter);
@@ -402,7 +402,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void showPositionPager(int[] sideDrawables) {
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
         pagerAdapter = new ClickableImagePagerAdapter(MainActivity.this, sideDrawables);
         pager.setAdapter(pagerAdapter);
@@ -446,7 +446,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void showParaBookmarkPager(int[] sideDrawables) {
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
         // The local variable shadows the pagerAdapter field, so the field keeps whatever
         // ClickableImagePagerAdapter an earlier call stored.
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void showResumePager(int[] sideDrawables) {
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
         // The local variable shadows the pagerAdapter field, so the field is left as an earlier
         // call set it.
@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity
     public void showSuraNewPositionPager(int[] sideDrawables) {
 
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pagerAdapter = new ClickableImagePagerAdapter(MainActivity.this, sideDrawables);
         pager.setAdapter(pagerAdapter);
 
@@ -580,7 +580,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void showSuraBookmarkPager(int[] sideDrawables) {
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
         // The local variable shadows the pagerAdapter field, so the field is left as an earlier
         // call set it.
@@ -1310,7 +1310,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void showSavedPosition() {
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
         pagerAdapter = new ClickableImagePagerAdapter(MainActivity.this, pageImages.pageImages);
         pager.setAdapter(pagerAdapter);

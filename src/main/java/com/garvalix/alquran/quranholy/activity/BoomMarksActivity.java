@@ -65,10 +65,10 @@ public class BoomMarksActivity extends AppCompatActivity {
 
         bookmarkDbHelper = new BookmarkDbHelper(this);
         database = bookmarkDbHelper.getReadableDatabase();
-        pager = (ViewPager) this.findViewById(R.id.pager);
-        adContainer = (LinearLayout) findViewById(R.id.layouAdview);
+        pager = this.findViewById(R.id.pager);
+        adContainer = findViewById(R.id.layouAdview);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -89,7 +89,7 @@ public class BoomMarksActivity extends AppCompatActivity {
             bannerAd.setAdSize(AdSize.BANNER);
             bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             MobileAds.initialize(this, new AdInitListener(this));
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             MobileAds.initialize(this, new BannerAdListener(this));

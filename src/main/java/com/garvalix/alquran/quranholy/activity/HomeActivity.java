@@ -246,11 +246,11 @@ public class HomeActivity extends AppCompatActivity {
         // Not cancelable, so back or an outside tap leaves it open. Only the two buttons close it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogboxlayout);
-        TextView titleTxt = (TextView) dialog.findViewById(R.id.titleTxt);
+        TextView titleTxt = dialog.findViewById(R.id.titleTxt);
         titleTxt.setText("Do you want to Exit from the App?");
-        Button hideBtn = (Button) dialog.findViewById(R.id.cancelBtn);
-        Button showBtn = (Button) dialog.findViewById(R.id.yesBtn);
-        EditText txtQuren = (EditText) dialog.findViewById(R.id.edtpara_sura);
+        Button hideBtn = dialog.findViewById(R.id.cancelBtn);
+        Button showBtn = dialog.findViewById(R.id.yesBtn);
+        EditText txtQuren = dialog.findViewById(R.id.edtpara_sura);
         // The shared dialog layout has a text field this dialog does not use. INVISIBLE still
         // keeps its space.
         txtQuren.setVisibility(View.INVISIBLE);

@@ -68,10 +68,10 @@ public class SuraActivity extends AppCompatActivity {
 
         // The layout must contain R.id.layouAdview, or setVisibility fails on null when ads have
         // been removed.
-        adContainer = (LinearLayout) findViewById(R.id.layouAdview);
+        adContainer = findViewById(R.id.layouAdview);
 
 
-        suraList = (RecyclerView) findViewById(R.id.recyclerView);
+        suraList = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         suraList.setLayoutManager(layoutManager);
@@ -226,7 +226,7 @@ public class SuraActivity extends AppCompatActivity {
 
         // The banner request below goes to the AdView declared in the layout under R.id.adView.
         // loadAd fails with a null pointer if the layout lacks that view.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest.Builder builder = new AdRequest.Builder();
 

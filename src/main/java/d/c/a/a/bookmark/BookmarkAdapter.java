@@ -90,11 +90,11 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
 
         public BookmarkViewHolder(View view) {
             super(view);
-            dateText = (TextView) view.findViewById(R.id.datetxt);
-            paraNameText = (TextView) view.findViewById(R.id.paraName);
-            positionText = (TextView) view.findViewById(R.id.position);
-            deleteButton = (ImageView) view.findViewById(R.id.delete);
-            itemLayout = (LinearLayout) view.findViewById(R.id.layout);
+            dateText = view.findViewById(R.id.datetxt);
+            paraNameText = view.findViewById(R.id.paraName);
+            positionText = view.findViewById(R.id.position);
+            deleteButton = view.findViewById(R.id.delete);
+            itemLayout = view.findViewById(R.id.layout);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import app.quran.reader.core.model.Bookmark;
@@ -39,9 +38,9 @@ public class BookmarkDeleteListener implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogboxlayout);
         ((TextView) dialog.findViewById(R.id.titleTxt)).setText("Do you want to delete bookmark item?");
-        Button button = (Button) dialog.findViewById(R.id.cancelBtn);
-        Button button2 = (Button) dialog.findViewById(R.id.yesBtn);
-        ((EditText) dialog.findViewById(R.id.edtpara_sura)).setVisibility(View.INVISIBLE);
+        Button button = dialog.findViewById(R.id.cancelBtn);
+        Button button2 = dialog.findViewById(R.id.yesBtn);
+        dialog.findViewById(R.id.edtpara_sura).setVisibility(View.INVISIBLE);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

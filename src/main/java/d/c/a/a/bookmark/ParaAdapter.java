@@ -28,8 +28,8 @@ public class ParaAdapter extends RecyclerView.Adapter {
 
         public ParaViewHolder(View view) {
             super(view);
-            paraNameText = (TextView) view.findViewById(R.id.paraName);
-            paraText = (TextView) view.findViewById(R.id.para);
+            paraNameText = view.findViewById(R.id.paraName);
+            paraText = view.findViewById(R.id.para);
         }
     }
 

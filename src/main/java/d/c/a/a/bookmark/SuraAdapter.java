@@ -30,10 +30,10 @@ public class SuraAdapter extends RecyclerView.Adapter {
 
         public SuraViewHolder(View view) {
             super(view);
-            suraNameEnglishText = (TextView) view.findViewById(R.id.surahNameEnglish);
-            suraNameArabicText = (TextView) view.findViewById(R.id.surahNameArbi);
-            suraRevelationText = (TextView) view.findViewById(R.id.surahNazil);
-            suraNumberText = (TextView) view.findViewById(R.id.surahNo);
+            suraNameEnglishText = view.findViewById(R.id.surahNameEnglish);
+            suraNameArabicText = view.findViewById(R.id.surahNameArbi);
+            suraRevelationText = view.findViewById(R.id.surahNazil);
+            suraNumberText = view.findViewById(R.id.surahNo);
         }
     }
 
