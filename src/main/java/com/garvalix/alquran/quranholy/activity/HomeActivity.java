@@ -51,7 +51,7 @@ public class HomeActivity extends AppCompatActivity {
     public Button soundOnButton;
     public Button soundOffButton;
 
-    public boolean pageInputVisible = true;
+    public boolean pageInputHidden = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +106,7 @@ public class HomeActivity extends AppCompatActivity {
                 i.putExtra("data", "resume");
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
-                pageInputVisible = true;
+                pageInputHidden = true;
             }
         });
 
@@ -116,7 +116,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, SuraActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
-                pageInputVisible = true;
+                pageInputHidden = true;
             }
         });
         paraLayout.setOnClickListener(new View.OnClickListener() {
@@ -125,7 +125,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, ParaActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
-                pageInputVisible = true;
+                pageInputHidden = true;
             }
         });
         moreLayout.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, MoreActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
-                pageInputVisible = true;
+                pageInputHidden = true;
             }
         });
         needToKnowLayout.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, NeedToKnowActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
-                pageInputVisible = true;
+                pageInputHidden = true;
             }
         });
         infoLayout.setOnClickListener(new View.OnClickListener() {
@@ -152,19 +152,18 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this, InfoAboutActivity.class);
                 startActivity(i);
                 enterPageLayout.setVisibility(View.GONE);
-                pageInputVisible = true;
+                pageInputHidden = true;
             }
         });
         pageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // true means the page panel is hidden and the next tap shows it.
-                if (pageInputVisible) {
+                if (pageInputHidden) {
                     enterPageLayout.setVisibility(View.VISIBLE);
-                    pageInputVisible = false;
+                    pageInputHidden = false;
                 } else {
                     enterPageLayout.setVisibility(View.GONE);
-                    pageInputVisible = true;
+                    pageInputHidden = true;
                 }
             }
         });
@@ -205,7 +204,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     // The panel was just hidden, so the flag goes back to true and the next page
                     // tap opens it again.
-                    pageInputVisible =true;
+                    pageInputHidden = true;
                     pageNumberInput.setText("");
                     paraNumberInput.setText("");
                 } else {
@@ -229,7 +228,7 @@ public class HomeActivity extends AppCompatActivity {
                     Toast.makeText(HomeActivity.this, "Please Before Bookmark", Toast.LENGTH_SHORT).show();
                 }
                 enterPageLayout.setVisibility(View.GONE);
-                pageInputVisible = true;
+                pageInputHidden = true;
             }
         });
     }
