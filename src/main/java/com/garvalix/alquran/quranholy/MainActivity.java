@@ -109,14 +109,14 @@ public class MainActivity extends AppCompatActivity
         Toast toast = new Toast(this);
         // The message has to go into tvMessage inside toast_layout, since that view is what the
         // toast displays.
-        View view_inflate  = LayoutInflater.from(this).inflate(R.layout.toast_layout,null);
-        TextView tv = view_inflate.findViewById(R.id.tvMessage);
-        tv.setText(msg);
+        View toastView = LayoutInflater.from(this).inflate(R.layout.toast_layout,null);
+        TextView messageText = toastView.findViewById(R.id.tvMessage);
+        messageText.setText(msg);
         // The offsets are in pixels; with BOTTOM gravity the y offset lifts the toast 500 px above
         // the bottom edge.
         toast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL, 500, 500);
         toast.setDuration(Toast.LENGTH_LONG);
-        toast.setView(view_inflate);
+        toast.setView(toastView);
         toast.show();
     }
 
@@ -384,15 +384,15 @@ public class MainActivity extends AppCompatActivity
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
     }
@@ -428,15 +428,15 @@ public class MainActivity extends AppCompatActivity
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
     }
@@ -474,15 +474,15 @@ public class MainActivity extends AppCompatActivity
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
     }
@@ -520,15 +520,15 @@ public class MainActivity extends AppCompatActivity
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
     }
@@ -562,15 +562,15 @@ public class MainActivity extends AppCompatActivity
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
     }
@@ -608,15 +608,15 @@ public class MainActivity extends AppCompatActivity
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
     }
@@ -1340,22 +1340,21 @@ public class MainActivity extends AppCompatActivity
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int id, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Remember the last shown page
-                AdPreferences prefHelper = MainActivity.this.prefHelper;
                 // Each call overwrites "position", the same key read at the top of this method, so
                 // the next showSavedPosition reopens this page. Both key strings must stay in
                 // step.
-                prefHelper.editor.putString("position", String.valueOf(id));
+                prefHelper.editor.putString("position", String.valueOf(position));
                 prefHelper.editor.commit();
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
     }

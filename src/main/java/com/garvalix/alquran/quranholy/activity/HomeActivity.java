@@ -247,14 +247,14 @@ public class HomeActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialogboxlayout);
         TextView titleTxt = dialog.findViewById(R.id.titleTxt);
         titleTxt.setText("Do you want to Exit from the App?");
-        Button hideBtn = dialog.findViewById(R.id.cancelBtn);
-        Button showBtn = dialog.findViewById(R.id.yesBtn);
-        EditText txtQuren = dialog.findViewById(R.id.edtpara_sura);
+        Button cancelBtn = dialog.findViewById(R.id.cancelBtn);
+        Button yesBtn = dialog.findViewById(R.id.yesBtn);
+        EditText edtParaSura = dialog.findViewById(R.id.edtpara_sura);
         // The shared dialog layout has a text field this dialog does not use. INVISIBLE still
         // keeps its space.
-        txtQuren.setVisibility(View.INVISIBLE);
+        edtParaSura.setVisibility(View.INVISIBLE);
 
-        showBtn.setOnClickListener(new View.OnClickListener() {
+        yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -269,7 +269,7 @@ public class HomeActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        hideBtn.setOnClickListener(new View.OnClickListener() {
+        cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -28,52 +28,41 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
     public BookmarkDbHelper dbHelper;
     public List<Bookmark> bookmarks;
 
-    public BookmarkAdapter(BoomMarksActivity boomMarksActivity, List<Bookmark> arrayList) {
-        activity = boomMarksActivity;
-        bookmarks = arrayList;
+    public BookmarkAdapter(BoomMarksActivity activity, List<Bookmark> bookmarks) {
+        this.activity = activity;
+        this.bookmarks = bookmarks;
         // Each adapter builds its own helper. The delete flow creates a new adapter, and with it a
         // new helper, on every delete.
-        dbHelper = new BookmarkDbHelper(boomMarksActivity);
+        dbHelper = new BookmarkDbHelper(activity);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BookmarkViewHolder(LayoutInflater.from(activity).inflate(R.layout.book_recycler_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) viewHolder;
-        Bookmark bookmarkVar = bookmarks.get(i);
+        Bookmark bookmark = bookmarks.get(position);
         // Sura bookmarks read " Sura <suraName> <paraName>", with a leading space. mapValue must
         // be non-null here, since equals is called on it.
-        if (bookmarkVar.mapValue.equals("SURA")) {
-            TextView textView = bookmarkViewHolder.paraNameText;
-            StringBuilder sb = new StringBuilder(" Sura ");
-            sb.append(bookmarkVar.suraName);
-            sb.append(" ");
-            sb.append(bookmarkVar.paraName);
-            textView.setText(sb.toString());
+        if (bookmark.mapValue.equals("SURA")) {
+            bookmarkViewHolder.paraNameText.setText(" Sura " + bookmark.suraName + " " + bookmark.paraName);
         } else {
             // Other bookmarks read "<paraName> <suraName>". When suraName is null, the label is
             // cleared, so a recycled row does not keep another bookmark's text.
-            String str = bookmarkVar.suraName;
-            if (str != null) {
-                TextView textView = bookmarkViewHolder.paraNameText;
-                StringBuilder sb = new StringBuilder();
-                sb.append(bookmarkVar.paraName);
-                sb.append(" ");
-                sb.append(str);
-                textView.setText(sb.toString());
+            if (bookmark.suraName != null) {
+                bookmarkViewHolder.paraNameText.setText(bookmark.paraName + " " + bookmark.suraName);
             } else {
                 bookmarkViewHolder.paraNameText.setText("");
             }
         }
-        bookmarkViewHolder.dateText.setText(bookmarkVar.date);
-        bookmarkViewHolder.itemLayout.setOnClickListener(new BookmarkOpenListener(this, bookmarkVar));
+        bookmarkViewHolder.dateText.setText(bookmark.date);
+        bookmarkViewHolder.itemLayout.setOnClickListener(new BookmarkOpenListener(this, bookmark));
         // The number follows list order from 1: the first row shows 1, not its stored position.
-        bookmarkViewHolder.positionText.setText(String.valueOf(i + 1));
-        bookmarkViewHolder.deleteButton.setOnClickListener(new BookmarkDeleteListener(this, bookmarkVar));
+        bookmarkViewHolder.positionText.setText(String.valueOf(position + 1));
+        bookmarkViewHolder.deleteButton.setOnClickListener(new BookmarkDeleteListener(this, bookmark));
     }
 
     @Override

@@ -2,7 +2,6 @@ package d.c.a.a.bookmark;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -24,9 +23,9 @@ public class BookmarkDeleteListener implements View.OnClickListener {
     public final BookmarkAdapter adapter;
     public final Bookmark bookmark;
 
-    public BookmarkDeleteListener(BookmarkAdapter bookmarkAdapter, Bookmark bookmarkVar) {
+    public BookmarkDeleteListener(BookmarkAdapter bookmarkAdapter, Bookmark bookmark) {
         this.adapter = bookmarkAdapter;
-        this.bookmark = bookmarkVar;
+        this.bookmark = bookmark;
     }
 
     @Override
@@ -38,42 +37,36 @@ public class BookmarkDeleteListener implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogboxlayout);
         ((TextView) dialog.findViewById(R.id.titleTxt)).setText("Do you want to delete bookmark item?");
-        Button button = dialog.findViewById(R.id.cancelBtn);
-        Button button2 = dialog.findViewById(R.id.yesBtn);
+        Button cancelBtn = dialog.findViewById(R.id.cancelBtn);
+        Button yesBtn = dialog.findViewById(R.id.yesBtn);
         dialog.findViewById(R.id.edtpara_sura).setVisibility(View.INVISIBLE);
-        button2.setOnClickListener(new View.OnClickListener() {
+        yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BookmarkAdapter bookmarkAdapter = BookmarkDeleteListener.this.adapter;
-                bookmarkAdapter.database = bookmarkAdapter.dbHelper.getReadableDatabase();
-                BookmarkAdapter bookmarkAdapter2 = BookmarkDeleteListener.this.adapter;
-                String position = BookmarkDeleteListener.this.bookmark.position;
-                SQLiteDatabase database = bookmarkAdapter2.database;
+                adapter.database = adapter.dbHelper.getReadableDatabase();
                 // Matches on position alone, so every row with that position is removed, whatever
                 // its paraName or mapValue.
-                database.execSQL("delete from bookmarkDetails where position = ?", new Object[]{String.valueOf(position)});
+                adapter.database.execSQL("delete from bookmarkDetails where position = ?", new Object[]{String.valueOf(bookmark.position)});
                 // Reload the activity's list from the database
-                BoomMarksActivity bookmarksActivity = BookmarkDeleteListener.this.adapter.activity;
+                BoomMarksActivity bookmarksActivity = adapter.activity;
                 List<Bookmark> bookmarks = bookmarksActivity.bookmarkDbHelper.getAllBookmarks(bookmarksActivity.database);
                 // A fresh adapter over a re-queried list replaces the old one, so the rows and
                 // their numbers from 1 match the table after the delete.
                 bookmarksActivity.bookmarkAdapter = new BookmarkAdapter(bookmarksActivity, bookmarks);
                 bookmarksActivity.recyclerView.setAdapter(bookmarksActivity.bookmarkAdapter);
                 dialog.dismiss();
-                BookmarkAdapter bookmarkAdapter5 = BookmarkDeleteListener.this.adapter;
-                bookmarkAdapter5.database = bookmarkAdapter5.dbHelper.getReadableDatabase();
-                BookmarkAdapter bookmarkAdapter6 = BookmarkDeleteListener.this.adapter;
+                adapter.database = adapter.dbHelper.getReadableDatabase();
                 // No bookmarks left: return to the home screen
-                if (bookmarkAdapter6.dbHelper.getAllBookmarks(bookmarkAdapter6.database).size() <= 0) {
-                    Intent intent = new Intent(BookmarkDeleteListener.this.adapter.activity, HomeActivity.class);
-                    BookmarkDeleteListener.this.adapter.activity.startActivity(intent);
-                    BookmarkDeleteListener.this.adapter.activity.finish();
+                if (adapter.dbHelper.getAllBookmarks(adapter.database).size() <= 0) {
+                    Intent intent = new Intent(adapter.activity, HomeActivity.class);
+                    adapter.activity.startActivity(intent);
+                    adapter.activity.finish();
                 }
                 // The replaced adapter's helper is not used again.
-                bookmarkAdapter6.dbHelper.close();
+                adapter.dbHelper.close();
             }
         });
-        button.setOnClickListener(new View.OnClickListener() {
+        cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -28,8 +28,8 @@ public class BookmarkOpenListener implements View.OnClickListener {
         this.adapter.activity.startActivity(intent);
     }
 
-    public BookmarkOpenListener(BookmarkAdapter bookmarkAdapter, Bookmark bookmarkVar) {
+    public BookmarkOpenListener(BookmarkAdapter bookmarkAdapter, Bookmark bookmark) {
         this.adapter = bookmarkAdapter;
-        this.bookmark = bookmarkVar;
+        this.bookmark = bookmark;
     }
 }

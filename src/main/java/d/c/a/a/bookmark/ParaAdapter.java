@@ -33,20 +33,20 @@ public class ParaAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ParaAdapter(Context context2, List<ParaItem> list) {
-        this.context = context2;
-        this.paras = list;
+    public ParaAdapter(Context context, List<ParaItem> paras) {
+        this.context = context;
+        this.paras = paras;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ParaViewHolder(LayoutInflater.from(this.context).inflate(R.layout.para_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ParaViewHolder paraViewHolder = (ParaViewHolder) viewHolder;
-        ParaItem para = paras.get(i);
+        ParaItem para = paras.get(position);
         paraViewHolder.paraNameText.setText(para.paraName);
         paraViewHolder.paraText.setText(para.para);
         // A new listener per bind captures the Para at this position, so a recycled view opens

@@ -40,26 +40,26 @@ public class SuraAdapter extends RecyclerView.Adapter {
     /**
      * The list is held by reference, and getItemCount reads its size on every call.
      */
-    public SuraAdapter(Context context2, List<Sura> list) {
-        this.context = context2;
-        this.suras = list;
+    public SuraAdapter(Context context, List<Sura> suras) {
+        this.context = context;
+        this.suras = suras;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SuraViewHolder(LayoutInflater.from(this.context).inflate(R.layout.surha_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SuraViewHolder suraViewHolder = (SuraViewHolder) viewHolder;
-        Sura sura = this.suras.get(i);
+        Sura sura = this.suras.get(position);
         suraViewHolder.suraNameEnglishText.setText(sura.englishName);
         suraViewHolder.suraNameArabicText.setText(sura.arabicName);
         suraViewHolder.suraRevelationText.setText(sura.revelation);
         // The number follows list order, not sura.position: the third item shows 3 whatever its
         // position field holds.
-        suraViewHolder.suraNumberText.setText(String.valueOf(i + 1));
+        suraViewHolder.suraNumberText.setText(String.valueOf(position + 1));
         suraViewHolder.itemView.setOnClickListener(new SuraOpenListener(this, sura));
     }
 
