@@ -18,7 +18,6 @@ import app.account.ServiceAvailability;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -99,12 +98,12 @@ public class SignInParcelsTest {
 	}
 
 	@Test
-	public void permissionRequestRoundTrip() {
+	public void connectionTelemetryConfigurationRoundTrip() {
 		RootTelemetryConfiguration config = new RootTelemetryConfiguration(3, true, false, 10, 20);
 		Parcel p = Parcel.obtain();
-		new PermissionRequest(config, true, false, new int[] {1, 2}, 5, null).writeToParcel(p, 0);
+		new ConnectionTelemetryConfiguration(config, true, false, new int[] {1, 2}, 5, null).writeToParcel(p, 0);
 
-		PermissionRequest back = PermissionRequest.CREATOR.createFromParcel(rewound(p));
+		ConnectionTelemetryConfiguration back = ConnectionTelemetryConfiguration.CREATOR.createFromParcel(rewound(p));
 		assertEquals(10, back.config.getBatchPeriodMillis());
 		assertTrue(back.enableLogging);
 		assertFalse(back.enableAnalytics);
@@ -112,7 +111,8 @@ public class SignInParcelsTest {
 		assertEquals(5, back.sequence);
 		assertNull(back.extraIds);
 
-		ConnectionTelemetryConfiguration real = ConnectionTelemetryConfiguration.CREATOR.createFromParcel(rewound(p));
+		com.google.android.gms.common.internal.ConnectionTelemetryConfiguration real =
+				com.google.android.gms.common.internal.ConnectionTelemetryConfiguration.CREATOR.createFromParcel(rewound(p));
 		assertEquals(3, real.zza().getVersion());
 		assertTrue(real.getMethodInvocationTelemetryEnabled());
 		assertFalse(real.getMethodTimingTelemetryEnabled());

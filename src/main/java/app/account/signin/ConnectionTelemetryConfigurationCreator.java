@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class PermissionRequestCreator implements Parcelable.Creator<PermissionRequest> {
+public final class ConnectionTelemetryConfigurationCreator implements Parcelable.Creator<ConnectionTelemetryConfiguration> {
 
 	@Override
-	public final PermissionRequest createFromParcel(Parcel parcel) {
+	public final ConnectionTelemetryConfiguration createFromParcel(Parcel parcel) {
 		int parcelableSize = SafeParcelReader.validateObjectHeader(parcel);
 		RootTelemetryConfiguration config = null;
 		boolean enableLogging = false;
@@ -44,11 +44,11 @@ public final class PermissionRequestCreator implements Parcelable.Creator<Permis
 			}
 		}
 		SafeParcelReader.ensureAtEnd(parcel, parcelableSize);
-		return new PermissionRequest(config, enableLogging, enableAnalytics, featureIds, sequence, extraIds);
+		return new ConnectionTelemetryConfiguration(config, enableLogging, enableAnalytics, featureIds, sequence, extraIds);
 	}
 
 	@Override
-	public final PermissionRequest[] newArray(int i) {
-		return new PermissionRequest[i];
+	public final ConnectionTelemetryConfiguration[] newArray(int i) {
+		return new ConnectionTelemetryConfiguration[i];
 	}
 }

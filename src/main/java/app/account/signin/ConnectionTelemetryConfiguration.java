@@ -9,11 +9,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 /**
- * Parcelable request holding a configuration, two flags and two id lists.
+ * Parcelable connection telemetry settings: a root configuration, two flags, a count and two id lists.
  */
-public class PermissionRequest extends AbstractSafeParcelable {
+public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
 
-	public static final Parcelable.Creator<PermissionRequest> CREATOR = new PermissionRequestCreator();
+	public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new ConnectionTelemetryConfigurationCreator();
 	public final RootTelemetryConfiguration config;
 	public final boolean enableLogging;
 	public final boolean enableAnalytics;
@@ -51,7 +51,7 @@ public class PermissionRequest extends AbstractSafeParcelable {
 		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 
-	public PermissionRequest(RootTelemetryConfiguration config, boolean enableLogging, boolean enableAnalytics, int[] featureIds, int sequence, int[] extraIds) {
+	public ConnectionTelemetryConfiguration(RootTelemetryConfiguration config, boolean enableLogging, boolean enableAnalytics, int[] featureIds, int sequence, int[] extraIds) {
 		this.config = config;
 		this.enableLogging = enableLogging;
 		this.enableAnalytics = enableAnalytics;
