@@ -39,17 +39,15 @@ public final class AccountSignInRequest extends AbstractSafeParcelable {
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
 		int dataPosition = SafeParcelWriter.beginObjectHeader(dest);
-		int version = this.version;
 		// 262145 = (4 << 16) | 1. The low half, 1, is the field id the creator's char cast
 		// switches on, and the high half, 4, is the byte size of the int that follows.
 		dest.writeInt(262145);
-		dest.writeInt(version);
+		dest.writeInt(this.version);
 		// Account is field 2 and signInAccount is field 4. These ids must stay in step with the
 		// creator's cases.
 		SafeParcelWriter.writeParcelable(dest, 2, this.account, flags, false);
-		int sessionId = this.sessionId;
 		dest.writeInt(262147);
-		dest.writeInt(sessionId);
+		dest.writeInt(this.sessionId);
 		SafeParcelWriter.writeParcelable(dest, 4, this.signInAccount, flags, false);
 		// This closes the block opened at the start of writeToParcel, so every field must be
 		// written before it.
