@@ -59,14 +59,14 @@ public final class ClientSettings {
 		 */
 		public final ClientSettings build() {
 			// The builder always passes a null map and a null view, so apiOptions becomes empty
-			// and allScopes equals scopes. Layout direction 0 is accepted but never stored.
-			return new ClientSettings(this.account, this.scopes, (Map) null, 0, (View) null,
+			// and allScopes equals scopes. Popup gravity 0 is accepted but never stored.
+			return new ClientSettings(this.account, this.scopes, null, 0, null,
 					this.packageName, this.callingPackage, this.signInOptions);
 		}
 	}
 
 	public ClientSettings(@Nullable Account account, Set<Scope> scopes,
-			Map<Api<?>, ApiSettings> apiOptions, int layoutDirection, @Nullable View view,
+			Map<Api<?>, ApiSettings> apiOptions, int gravityForPopups, @Nullable View view,
 			String clientPackageName, String realClientPackageName, @Nullable SignInOptions signInOptions) {
 		this.account = account;
 		// A null scopes or apiOptions argument becomes an empty collection, so later iteration
