@@ -3,6 +3,7 @@ package app.account.signin;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.account.ServiceAvailability;
@@ -24,7 +25,7 @@ public final class ApiAvailabilityCache {
 		Preconditions.checkNotNull(context);
 		Preconditions.checkNotNull(api);
 		if (!api.requiresService()) {
-			return 0;
+			return ConnectionResult.SUCCESS;
 		}
 		int minApkVersion = api.getMinApkVersion();
 		// A value of -1 marks a version with no cached entry yet.
@@ -42,7 +43,7 @@ public final class ApiAvailabilityCache {
 				break;
 			}
 			int keyAt = cache.keyAt(index);
-			if (keyAt > minApkVersion && this.cache.get(keyAt) == 0) {
+			if (keyAt > minApkVersion && this.cache.get(keyAt) == ConnectionResult.SUCCESS) {
 				break;
 			}
 			index++;
@@ -51,7 +52,7 @@ public final class ApiAvailabilityCache {
 			newAvailability = availability.checkAvailability(context, minApkVersion);
 		} else {
 			// a higher version is already cached with status 0
-			newAvailability = 0;
+			newAvailability = ConnectionResult.SUCCESS;
 		}
 		// Every result is cached, including non-zero ones, so later calls for this version never
 		// re-check.
