@@ -24,30 +24,30 @@ public final class AccountSignInRequestCreator implements Parcelable.Creator<Acc
 		// Fields are read until the end position, in any order. A repeated id overwrites the
 		// earlier value, and ids other than 1 to 4 go to the default branch.
 		while (parcel.dataPosition() < parcelableSize) {
-			int i = parcel.readInt();
-			switch ((char)i) {
+			int header = parcel.readInt();
+			switch ((char)header) {
 				case 1: { // '\001'
-					version = SafeParcelReader.readInt(parcel, i);
+					version = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 
 				case 2: { // '\002'
-					account = SafeParcelReader.createParcelable(parcel, i, Account.CREATOR);
+					account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
 					break;
 				}
 
 				case 3: { // '\003'
-					sessionId = SafeParcelReader.readInt(parcel, i);
+					sessionId = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 
 				case 4: { // '\004'
-					signInAccount = SafeParcelReader.createParcelable(parcel, i, GoogleSignInAccount.CREATOR);
+					signInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
 					break;
 				}
 
 				default: {
-					SafeParcelReader.skipUnknownField(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 				}
 			}

@@ -18,28 +18,28 @@ public final class ConnectionTelemetryConfigurationCreator implements Parcelable
 		int sequence = 0;
 		int[] extraIds = null;
 		while (parcel.dataPosition() < parcelableSize) {
-			int i = parcel.readInt();
-			switch ((char)i) {
+			int header = parcel.readInt();
+			switch ((char)header) {
 				case 1:
-					config = SafeParcelReader.createParcelable(parcel, i, RootTelemetryConfiguration.CREATOR);
+					config = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
 					break;
 				case 2:
-					enableLogging = SafeParcelReader.readBoolean(parcel, i);
+					enableLogging = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 3:
-					enableAnalytics = SafeParcelReader.readBoolean(parcel, i);
+					enableAnalytics = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 4:
-					featureIds = SafeParcelReader.createIntArray(parcel, i);
+					featureIds = SafeParcelReader.createIntArray(parcel, header);
 					break;
 				case 5:
-					sequence = SafeParcelReader.readInt(parcel, i);
+					sequence = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 6:
-					extraIds = SafeParcelReader.createIntArray(parcel, i);
+					extraIds = SafeParcelReader.createIntArray(parcel, header);
 					break;
 				default:
-					SafeParcelReader.skipUnknownField(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}

@@ -54,52 +54,52 @@ public final class ServiceRequestCreator implements Parcelable.Creator<ServiceRe
 		boolean useCrossPlatform = false;
 		String realClientPackageName = null;
 		while (parcel.dataPosition() < parcelableSize) {
-			int i = parcel.readInt();
-			switch ((char)i) {
+			int header = parcel.readInt();
+			switch ((char)header) {
 				case 1:
-					version = SafeParcelReader.readInt(parcel, i);
+					version = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					serviceId = SafeParcelReader.readInt(parcel, i);
+					serviceId = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 3:
-					minApkVersion = SafeParcelReader.readInt(parcel, i);
+					minApkVersion = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 4:
-					packageName = SafeParcelReader.createString(parcel, i);
+					packageName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 5:
-					accountAccessor = SafeParcelReader.readIBinder(parcel, i);
+					accountAccessor = SafeParcelReader.readIBinder(parcel, header);
 					break;
 				case 6:
-					scopes = SafeParcelReader.createTypedArray(parcel, i, Scope.CREATOR);
+					scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
 					break;
 				case 7:
-					extras = SafeParcelReader.createBundle(parcel, i);
+					extras = SafeParcelReader.createBundle(parcel, header);
 					break;
 				case 8:
-					account = SafeParcelReader.createParcelable(parcel, i, Account.CREATOR);
+					account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
 					break;
 				case 10:
-					requiredFeatures = SafeParcelReader.createTypedArray(parcel, i, Feature.CREATOR);
+					requiredFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
 					break;
 				case 11:
-					optionalFeatures = SafeParcelReader.createTypedArray(parcel, i, Feature.CREATOR);
+					optionalFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
 					break;
 				case 12:
-					allowOfflineAccess = SafeParcelReader.readBoolean(parcel, i);
+					allowOfflineAccess = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 13:
-					connectionMode = SafeParcelReader.readInt(parcel, i);
+					connectionMode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 14:
-					useCrossPlatform = SafeParcelReader.readBoolean(parcel, i);
+					useCrossPlatform = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 15:
-					realClientPackageName = SafeParcelReader.createString(parcel, i);
+					realClientPackageName = SafeParcelReader.createString(parcel, header);
 					break;
 				default:
-					SafeParcelReader.skipUnknownField(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}

@@ -28,55 +28,55 @@ public final class TokenInfoCreator implements Parcelable.Creator<MethodInvocati
 		// choose the field. A repeated id overwrites the earlier value, and unknown ids fall
 		// through to the default branch.
 		while (parcel.dataPosition() < parcelableSize) {
-			int i = parcel.readInt();
-			switch ((char)i) {
+			int header = parcel.readInt();
+			switch ((char)header) {
 				case 1: { // '\001'
-					methodKey = SafeParcelReader.readInt(parcel, i);
+					methodKey = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 
 				case 2: { // '\002'
-					resultStatusCode = SafeParcelReader.readInt(parcel, i);
+					resultStatusCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 
 				case 3: { // '\003'
-					connectionResultStatusCode = SafeParcelReader.readInt(parcel, i);
+					connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 
 				case 4: { // '\004'
-					startTimeMillis = SafeParcelReader.readLong(parcel, i);
+					startTimeMillis = SafeParcelReader.readLong(parcel, header);
 					break;
 				}
 
 				case 5: { // '\005'
-					endTimeMillis = SafeParcelReader.readLong(parcel, i);
+					endTimeMillis = SafeParcelReader.readLong(parcel, header);
 					break;
 				}
 
 				case 6: { // '\006'
-					callingModuleId = SafeParcelReader.createString(parcel, i);
+					callingModuleId = SafeParcelReader.createString(parcel, header);
 					break;
 				}
 
 				case 7: { // '\007'
-					callingEntryPoint = SafeParcelReader.createString(parcel, i);
+					callingEntryPoint = SafeParcelReader.createString(parcel, header);
 					break;
 				}
 
 				case 8: { // '\b'
-					serviceId = SafeParcelReader.readInt(parcel, i);
+					serviceId = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 
 				case 9: { // '\t'
-					latencyMillis = SafeParcelReader.readInt(parcel, i);
+					latencyMillis = SafeParcelReader.readInt(parcel, header);
 					break;
 				}
 
 				default: {
-					SafeParcelReader.skipUnknownField(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 				}
 			}
