@@ -68,7 +68,7 @@ public class ApiAvailabilityCacheTest {
 		}
 	}
 
-	/** C8 through the real check: the manifest's play-services version tag lets it give a status. */
+	/** With the real ServiceAvailability: the manifest's play-services version tag lets it give a status. */
 	@Test
 	public void resolveAvailabilityGivesTheServiceStatus() {
 		ApiAvailabilityCache cache = new ApiAvailabilityCache(new ServiceAvailability());
