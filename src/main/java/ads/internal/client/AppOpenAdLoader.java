@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.internal.client2.AdapterCreator;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AppOpenAdLoader extends RemoteObjectCall {
     public final AdSizeParcel adSize;
@@ -41,7 +42,7 @@ public final class AppOpenAdLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        ObjectWrapper wrapper = new ObjectWrapper(context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(context);
         return api.createAppOpenAdManager(wrapper, this.adSize, this.adUnitId, this.options, 223712000);
     }
 }

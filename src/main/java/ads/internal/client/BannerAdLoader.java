@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.internal.client2.AdapterCreator;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Makes a banner ad manager. The int passed to createAdManager is 1 here, 3 for search and 4 for
@@ -46,7 +47,7 @@ public final class BannerAdLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        ObjectWrapper wrapper = new ObjectWrapper(context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(context);
         // Unlike loadRemote, this path wraps the context in an ObjectWrapper before the call.
         return api.createBannerAdManager(wrapper, this.adSize, this.adUnitId, this.options, 223712000);
     }

@@ -9,7 +9,8 @@ import ads.internal.client2.AdapterCreator;
 import ads.internal.client2.OfflineUtilsCreator;
 import ads.internal.client2.OfflineUtilsCreatorStub;
 import ads.internal.client2.RemoteLoadException;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Unlike the ad manager loaders, both paths here can give null: a failed load and the fallback
@@ -27,7 +28,7 @@ public final class OfflineUtilsLoader extends RemoteObjectCall {
     @Override
     public final Object loadRemote() {
         Context context = this.context;
-        ObjectWrapper wrapper = new ObjectWrapper<>(context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
         try {
             DynamiteModule module;
@@ -60,6 +61,6 @@ public final class OfflineUtilsLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        return api.createOfflineUtils(new ObjectWrapper<>(context), this.options, 223712000);
+        return api.createOfflineUtils(ObjectWrapper.wrap(context), this.options, 223712000);
     }
 }

@@ -3,7 +3,8 @@ package ads.internal.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Search managers take no AdapterCreator: createAdManager gets null, and createSearchAdManager has
@@ -41,7 +42,7 @@ public final class SearchAdLoader extends RemoteObjectCall {
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
         Context context = this.context;
-        ObjectWrapper wrapper = new ObjectWrapper(context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(context);
         return api.createSearchAdManager(wrapper, this.adSize, this.adUnitId, 223712000);
     }
 }

@@ -3,8 +3,8 @@ package ads.internal.client2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface OfflineUtilsCreator extends IInterface {
-    Object createOfflineUtils(ObjectWrapper context, AdapterCreator options, int version) throws RemoteException;
+    Object createOfflineUtils(IObjectWrapper context, AdapterCreator options, int version) throws RemoteException;
 }

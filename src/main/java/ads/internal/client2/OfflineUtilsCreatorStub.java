@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Local side of an offline utils creator, and asInterface for incoming binders.
@@ -36,7 +36,7 @@ public abstract class OfflineUtilsCreatorStub extends BinderStub implements Offl
 
         /** Code 1: wrapper, adapter creator, version; the reply holds the offline utils binder. */
         @Override
-        public Object createOfflineUtils(ObjectWrapper context, AdapterCreator options, int version) throws RemoteException {
+        public Object createOfflineUtils(IObjectWrapper context, AdapterCreator options, int version) throws RemoteException {
             Parcel data = this.obtainData();
             ParcelHelper.writeInterface(data, context);
             ParcelHelper.writeInterface(data, options);

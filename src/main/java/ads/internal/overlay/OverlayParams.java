@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Parcelable holding seven optional strings, an intent, a controller and a flag. The field ids 2
@@ -43,7 +43,7 @@ public final class OverlayParams extends AbstractSafeParcelable {
     this.intent = intent;
     // The controller arrives as a binder and is unwrapped back into an OverlayController. The cast
     // fails if the wrapped object is of another type.
-    this.remoteController = (OverlayController) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
+    this.remoteController = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
     this.enabled = enabled;
   }
 
@@ -51,7 +51,7 @@ public final class OverlayParams extends AbstractSafeParcelable {
    * No texts are set, and the flag is always false.
    */
   public OverlayParams(Intent intent, OverlayController controller) {
-    this(null, null, null, null, null, null, null, intent, new ObjectWrapper(controller), false);
+    this(null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(controller).asBinder(), false);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class OverlayParams extends AbstractSafeParcelable {
       String fifthText, String sixthText, String seventhText,
       OverlayController controller) {
     this(primaryText, secondaryText, tertiaryText, quaternaryText, fifthText, sixthText, seventhText, null,
-        new ObjectWrapper(controller), false);
+        ObjectWrapper.wrap(controller).asBinder(), false);
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class OverlayParams extends AbstractSafeParcelable {
     OverlayController overlayController = this.remoteController;
     // The controller is wrapped again so the reading side can rebuild it through the binder
     // constructor.
-    SafeParcelWriter.writeIBinder(parcel, 10, new ObjectWrapper(overlayController), false);
+    SafeParcelWriter.writeIBinder(parcel, 10, ObjectWrapper.wrap(overlayController).asBinder(), false);
     boolean enabled = this.enabled;
     // Header for field 11 with a 4-byte payload.
     parcel.writeInt(262155);

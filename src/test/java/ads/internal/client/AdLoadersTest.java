@@ -9,7 +9,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.internal.client2.AdapterCreator;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,7 @@ public class AdLoadersTest {
             new Class<?>[] {ClientApi.class}, (proxy, method, args) -> {
                 calls.add(method.getName());
                 for (Object arg : args) {
-                    calls.add(arg instanceof ObjectWrapper ? ObjectWrapper.unwrap((ObjectWrapper<?>) arg) : arg);
+                    calls.add(arg instanceof IObjectWrapper ? ObjectWrapper.unwrap((IObjectWrapper) arg) : arg);
                 }
                 return result;
             });

@@ -14,7 +14,8 @@ import android.os.RemoteException;
 
 import ads.internal.client2.AdapterCreator;
 import ads.internal.client2.AdapterCreatorFactory;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +72,7 @@ public class BinderProxiesTest {
 
     @Test
     public void creatorProxiesSendTokenAndArgsAndReturnReplyBinder() throws RemoteException {
-        ObjectWrapper<String> wrapper = new ObjectWrapper<>("context");
+        IObjectWrapper wrapper = ObjectWrapper.wrap("context");
         AdapterCreator adapterCreator = AdapterCreatorFactory.asInterface(new Binder());
         Binder result = new Binder();
 

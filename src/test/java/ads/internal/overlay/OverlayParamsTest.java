@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Parcel;
 
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class OverlayParamsTest {
     public void overlayParamsRoundTripKeepsController() {
         OverlayController controller = new OverlayController() { };
         OverlayParams params = new OverlayParams("a", "b", "c", "d", "e", "f", "g", new Intent("go"),
-                new ObjectWrapper<>(controller), true);
+                ObjectWrapper.wrap(controller).asBinder(), true);
         assertSame(controller, params.remoteController);
         Parcel p = Parcel.obtain();
         params.writeToParcel(p, 0);
