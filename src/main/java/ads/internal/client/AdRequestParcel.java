@@ -9,7 +9,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import common.util.ObjectEquality;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +102,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         final AdRequestParcel adRequestParcel = (AdRequestParcel)o;
         return this.versionCode == adRequestParcel.versionCode
                 && this.birthday == adRequestParcel.birthday
-                && ObjectEquality.bundlesEqual(this.extras, adRequestParcel.extras)
+                && Objects.checkBundlesEquality(this.extras, adRequestParcel.extras)
                 && gender == adRequestParcel.gender
                 && Objects.equal(keywords, adRequestParcel.keywords)
                 && testDevice == adRequestParcel.testDevice
@@ -113,8 +112,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
                 && Objects.equal(searchAdRequest, adRequestParcel.searchAdRequest)
                 && Objects.equal(location, adRequestParcel.location)
                 && Objects.equal(contentUrl, adRequestParcel.contentUrl)
-                && ObjectEquality.bundlesEqual(networkExtras, adRequestParcel.networkExtras)
-                && ObjectEquality.bundlesEqual(customTargeting, adRequestParcel.customTargeting)
+                && Objects.checkBundlesEquality(networkExtras, adRequestParcel.networkExtras)
+                && Objects.checkBundlesEquality(customTargeting, adRequestParcel.customTargeting)
                 && Objects.equal(categoryExclusions, adRequestParcel.categoryExclusions)
                 && Objects.equal(requestAgent, adRequestParcel.requestAgent)
                 && Objects.equal(requestPackage, adRequestParcel.requestPackage)

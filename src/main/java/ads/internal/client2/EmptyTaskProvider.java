@@ -1,7 +1,5 @@
 package ads.internal.client2;
 
-import common.util.ObjectEquality;
-
 /**
  * A {@link SignalTaskSource} whose result is an already available
  * {@link EmptySignal}.
@@ -16,6 +14,6 @@ public final class EmptyTaskProvider implements SignalTaskSource {
 
     @Override
     public PendingResult get() {
-        return ObjectEquality.immediateResult(EmptySignal.INSTANCE);
+        return PendingResult.immediateResult(EmptySignal.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package ads.internal.client2;
 
 import android.content.Context;
 
-import common.util.ObjectEquality;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -37,7 +37,7 @@ public final class ServiceFactory implements ObjectFactory {
         LifecycleTracker tracker = (LifecycleTracker) this.lifecycleProvider.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.get();
         TaskRunner runner = TaskRunners.DEFAULT;
-        ObjectEquality.checkNotNull(runner);
+        Preconditions.checkNotNull(runner);
         String id = ((IdModule) this.idProvider).id();
         return new ScheduledSignalSource(state, context, tracker, executor, runner, id);
     }

@@ -1,6 +1,6 @@
 package ads.internal.client2;
 
-import common.util.ObjectEquality;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceFactory2 implements ObjectFactory {
     public final ObjectProvider reporterProvider;
@@ -25,7 +25,7 @@ public final class ServiceFactory2 implements ObjectFactory {
         AdState state = ((StateModule) this.stateProvider).state();
         ClockSource clock = (ClockSource) this.clockProvider.get();
         StorageSource storage = (StorageSource) ((StorageModule) this.storageProvider).provider.get();
-        ObjectEquality.checkNotNull(storage);
+        Preconditions.checkNotNull(storage);
         return new CombinedSignalSource(reporter, state, clock, storage);
     }
 }

@@ -1,6 +1,6 @@
 package ads.internal.client2;
 
-import common.util.ObjectEquality;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An {@link ObjectFactory} that provides the {@link ResultSpec} of a
@@ -16,14 +16,14 @@ public final class ValueProvider implements ObjectFactory {
 
     public ResultSpec getResult() {
         ResultSpec result = source.result;
-        ObjectEquality.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 
     @Override
     public Object get() {
         ResultSpec result = source.result;
-        ObjectEquality.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 }
