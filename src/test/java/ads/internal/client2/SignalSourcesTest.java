@@ -81,14 +81,14 @@ public class SignalSourcesTest {
         ClockSource clock = new ClockSource() { };
         StorageSource storageSource = new StorageSource() { };
         Storage storage = new Storage();
-        ServiceFactory2 factory2 = new ServiceFactory2(() -> reporter, modules, () -> clock, storage);
+        CombinedSignalSourceFactory combinedFactory = new CombinedSignalSourceFactory(() -> reporter, modules, () -> clock, storage);
         try {
-            factory2.get();
+            combinedFactory.get();
             fail();
         } catch (NullPointerException expected) {
         }
         storage.provider = () -> storageSource;
-        CombinedSignalSource combined = (CombinedSignalSource) factory2.get();
+        CombinedSignalSource combined = (CombinedSignalSource) combinedFactory.get();
         assertSame(reporter, combined.reporter);
         assertSame(adState, combined.state);
         assertSame(clock, combined.clock);

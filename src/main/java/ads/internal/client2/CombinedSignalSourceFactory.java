@@ -2,20 +2,20 @@ package ads.internal.client2;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class ServiceFactory2 implements ObjectFactory {
+public final class CombinedSignalSourceFactory implements ObjectFactory {
     public final ObjectProvider reporterProvider;
     public final ObjectProvider stateProvider;
     public final ObjectProvider clockProvider;
     public final ObjectProvider storageProvider;
 
-    public ServiceFactory2(
+    public CombinedSignalSourceFactory(
             ObjectProvider reporterProvider,
             ObjectProvider stateProvider,
-            ObjectProvider cryptoModule,
+            ObjectProvider clockProvider,
             ObjectProvider storageProvider) {
         this.reporterProvider = reporterProvider;
         this.stateProvider = stateProvider;
-        this.clockProvider = cryptoModule;
+        this.clockProvider = clockProvider;
         this.storageProvider = storageProvider;
     }
 
