@@ -3,6 +3,7 @@ package ads.internal.overlay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
@@ -41,10 +42,10 @@ public final class AdOverlayActivity extends AdOverlayBase {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         boolean resumedBefore = false;
-        // Feature 1 is Window.FEATURE_NO_TITLE. requestWindowFeature must run before any content
+        // requestWindowFeature must run before any content
         // is set, so it comes first.
-        if((Boolean) ClientServices.instance.flagReader.read(AdFlags.overlayNoTitleFeature)) {
-            this.activity.requestWindowFeature(1);
+        if(ClientServices.instance.flagReader.read(AdFlags.overlayNoTitleFeature)) {
+            this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         if (savedInstanceState != null && savedInstanceState.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false)) {
             resumedBefore = true;
