@@ -18,7 +18,7 @@ public abstract class AdLoadCallbackStub extends BinderStub implements AdLoadCal
             if (code != 2) {
                 return false;
             }
-            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.readParcelable(data,
+            AdErrorParcel adErrorParcel = ParcelHelper.readParcelable(data,
                     AdErrorParcel.CREATOR);
             ParcelHelper.checkEnd(data);
             onAdFailedToLoad(adErrorParcel);

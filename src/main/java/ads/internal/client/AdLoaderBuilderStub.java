@@ -84,7 +84,7 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
                 break;
             }
             case 6: {
-                AdManagerOptionsParcel adManagerOptions = (AdManagerOptionsParcel) ParcelHelper.readParcelable(data, AdManagerOptionsParcel.CREATOR);
+                AdManagerOptionsParcel adManagerOptions = ParcelHelper.readParcelable(data, AdManagerOptionsParcel.CREATOR);
                 ParcelHelper.checkNoData(data);
                 this.setAdManagerRequestOptions(adManagerOptions);
                 break;
@@ -104,13 +104,13 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
             case 8: {
                 OnAdManagerAdViewLoadedListener viewListener = OnAdManagerAdViewLoadedListenerStub.asInterface(data.readStrongBinder());
                 // The listener binder comes before the AdSizeParcel in the data.
-                AdSizeParcel adSize = (AdSizeParcel) ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
+                AdSizeParcel adSize = ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
                 ParcelHelper.checkNoData(data);
                 this.setAdSizeForLoader(viewListener, adSize);
                 break;
             }
             case 9: {
-                PublisherAdOptions publisherOptions = (PublisherAdOptions) ParcelHelper.readParcelable(data, PublisherAdOptions.CREATOR);
+                PublisherAdOptions publisherOptions = ParcelHelper.readParcelable(data, PublisherAdOptions.CREATOR);
                 ParcelHelper.checkNoData(data);
                 this.setPublisherAdOptions(publisherOptions);
                 break;
@@ -122,7 +122,7 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
                 break;
             }
             case 13: {
-                RequestOptionsParcel requestOptions = (RequestOptionsParcel) ParcelHelper.readParcelable(data, RequestOptionsParcel.CREATOR);
+                RequestOptionsParcel requestOptions = ParcelHelper.readParcelable(data, RequestOptionsParcel.CREATOR);
                 ParcelHelper.checkNoData(data);
                 this.setRequestOptions(requestOptions);
                 break;
@@ -136,7 +136,7 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
                 break;
             }
             case 15: {
-                NativeAdOptions nativeOptions = (NativeAdOptions) ParcelHelper.readParcelable(data, NativeAdOptions.CREATOR);
+                NativeAdOptions nativeOptions = ParcelHelper.readParcelable(data, NativeAdOptions.CREATOR);
                 ParcelHelper.checkNoData(data);
                 this.setNativeAdOptionsForLoader(nativeOptions);
                 break;

@@ -22,7 +22,7 @@ public final class LiteSdkInfoProxy extends BinderProxy implements LiteSdkInfo {
         final Parcel obtainParcel = this.obtainParcel();
         final Parcel transact = this.transact(1, obtainParcel);
         final LiteSdkVersionParcel liteSdkVersionParcel
-                = (LiteSdkVersionParcel) ParcelHelper.readParcelable(
+                = ParcelHelper.readParcelable(
                         transact, LiteSdkVersionParcel.CREATOR);
         // Recycled only after its contents are read, since a recycled Parcel must not be read
         // again.

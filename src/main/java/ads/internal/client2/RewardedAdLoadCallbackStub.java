@@ -29,7 +29,7 @@ public abstract class RewardedAdLoadCallbackStub extends BinderStub implements R
 
             case 3:
                 AdErrorParcel adError =
-                        (AdErrorParcel) ParcelHelper.readTyped(dataCopy, AdErrorParcel.CREATOR);
+                        ParcelHelper.readTyped(dataCopy, AdErrorParcel.CREATOR);
                 ParcelHelper.checkFullyRead(dataCopy);
 
                 onAdFailedToLoad(adError);

@@ -29,7 +29,7 @@ public final class BlurredBackgroundTask extends BackgroundTask {
   public final void applyBlur() {
     BitmapCache bitmapCache = AdGlobals.instance.bitmapCache;
     Integer backgroundKey = this.host.state.config.backgroundKey;
-    Bitmap originalBitmap = (Bitmap) bitmapCache.cache.get(backgroundKey);
+    Bitmap originalBitmap = bitmapCache.cache.get(backgroundKey);
     if (originalBitmap != null) {
       MainHandler mainHandler = AdGlobals.instance.mainHandler;
       BlurredBackgroundTask task = this;
