@@ -25,24 +25,24 @@ public final class AdShieldInitTask implements Runnable {
                 return;
             }
             boolean loaded = false;
-            boolean areLANFlagsEnabled = false;
+            boolean adShieldEnabled = false;
 
             try {
-                areLANFlagsEnabled = ((Boolean) AdFlags.ADSHIELD_ENABLED.get()).booleanValue();
+                adShieldEnabled = AdFlags.ADSHIELD_ENABLED.get();
             } catch (IllegalStateException e) {
                 // Flag not available; keep the default.
             }
 
-            if (areLANFlagsEnabled) {
+            if (adShieldEnabled) {
                 try {
                     AdShieldLoader.program = ProgramLoader.load(owner.host.context, "ADSHIELD",
                             null);
-                    loaded = areLANFlagsEnabled;
+                    loaded = adShieldEnabled;
                 } catch (Throwable e) {
                     // A failed load counts as not loaded.
                 }
             } else {
-                loaded = areLANFlagsEnabled;
+                loaded = adShieldEnabled;
             }
             owner.loaded = loaded;
             // Signal that the load is done.

@@ -4,9 +4,9 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
     public static final SettingsMessage DEFAULT_INSTANCE;
 
     static {
-        SettingsMessage secondaryUserProcess = new SettingsMessage();
-        DEFAULT_INSTANCE = secondaryUserProcess;
-        ProtoMessage.defaultInstanceMap.put(SettingsMessage.class, secondaryUserProcess);
+        SettingsMessage defaultInstance = new SettingsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.defaultInstanceMap.put(SettingsMessage.class, defaultInstance);
     }
 
     public String name_ = "";
@@ -14,21 +14,21 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
     public int kind_;
     public int flags_;
 
-    public static void setNumber(SettingsMessage type, int number) {
+    public static void setNumber(SettingsMessage message, int number) {
         if (number != 1) {
-            type.number_ = number - 2;
+            message.number_ = number - 2;
         } else {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
     }
 
-    public static void setKind(SettingsMessage id, SettingsKind source) {
-        id.kind_ = source.getNumber();
+    public static void setKind(SettingsMessage message, SettingsKind kind) {
+        message.kind_ = kind.getNumber();
     }
 
-    public static void setName(SettingsMessage name, String value) {
+    public static void setName(SettingsMessage message, String value) {
         value.getClass();
-        name.name_ = value;
+        message.name_ = value;
     }
 
     @Override
