@@ -7,15 +7,14 @@ import ads.internal.client.AdErrorParcel;
  */
 public final class ResponseConsumer implements ListenerCallback {
 
-    public final AdErrorParcel response;
+    public final AdErrorParcel error;
 
-    public ResponseConsumer(AdErrorParcel response) {
-        this.response = response;
+    public ResponseConsumer(AdErrorParcel error) {
+        this.error = error;
     }
 
     @Override
     public void accept(Object arg) {
-        AdErrorParcel adErrorParcel = response;
-        ((AdErrorListener) arg).onError(adErrorParcel);
+        ((AdErrorListener) arg).onError(error);
     }
 }

@@ -11,10 +11,8 @@ public final class ResultSetter implements Transform {
     }
 
     @Override
-    public Object apply(Object transformedInput) {
-        AdComponent consumer = (AdComponent) transformedInput;
-        ResultHolder origin = this.holder;
-        origin.component = consumer;
-        return origin;
+    public Object apply(Object input) {
+        this.holder.component = (AdComponent) input;
+        return this.holder;
     }
 }

@@ -14,23 +14,23 @@ public abstract class RewardedAdLoadCallbackStub extends BinderStub implements R
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel dataCopy, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
                 onAdLoaded();
                 break;
 
             case 2:
-                int errorCode = dataCopy.readInt();
-                ParcelHelper.checkFullyRead(dataCopy);
+                int errorCode = data.readInt();
+                ParcelHelper.checkFullyRead(data);
 
                 onAdFailedToLoad(errorCode);
                 break;
 
             case 3:
                 AdErrorParcel adError =
-                        ParcelHelper.readTyped(dataCopy, AdErrorParcel.CREATOR);
-                ParcelHelper.checkFullyRead(dataCopy);
+                        ParcelHelper.readTyped(data, AdErrorParcel.CREATOR);
+                ParcelHelper.checkFullyRead(data);
 
                 onAdFailedToLoad(adError);
                 break;
