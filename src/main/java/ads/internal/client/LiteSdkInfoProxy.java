@@ -19,24 +19,24 @@ public final class LiteSdkInfoProxy extends BinderProxy implements LiteSdkInfo {
 
     @Override
     public final LiteSdkVersionParcel getLiteSdkVersion() {
-        final Parcel obtainParcel = this.obtainParcel();
-        final Parcel transact = this.transact(1, obtainParcel);
+        final Parcel data = this.obtainParcel();
+        final Parcel reply = this.transact(1, data);
         final LiteSdkVersionParcel liteSdkVersionParcel
                 = ParcelHelper.readParcelable(
-                        transact, LiteSdkVersionParcel.CREATOR);
+                        reply, LiteSdkVersionParcel.CREATOR);
         // Recycled only after its contents are read, since a recycled Parcel must not be read
         // again.
-        transact.recycle();
+        reply.recycle();
 
         return liteSdkVersionParcel;
     }
 
     @Override
     public final AdapterCreator getAdapterCreator() {
-        final Parcel obtainParcel = this.obtainParcel();
-        final Parcel transact = this.transact(2, obtainParcel);
-        final AdapterCreator adapterCreator = AdapterCreatorFactory.asInterface(transact.readStrongBinder());
-        transact.recycle();
+        final Parcel data = this.obtainParcel();
+        final Parcel reply = this.transact(2, data);
+        final AdapterCreator adapterCreator = AdapterCreatorFactory.asInterface(reply.readStrongBinder());
+        reply.recycle();
 
         return adapterCreator;
     }

@@ -20,27 +20,27 @@ public final class OutOfContextTesterCreatorProxy extends BinderProxy implements
      * request layout for transaction code 1.
      */
     public final OutOfContextTester createOutOfContextTester(IObjectWrapper iObjectWrapper, AdapterCreator adapterCreator, int version) {
-        final Parcel obtainParcel = this.obtainParcel();
-        ParcelHelper.write(obtainParcel, iObjectWrapper);
-        ParcelHelper.write(obtainParcel, adapterCreator);
-        obtainParcel.writeInt(version);
-        final Parcel transact = this.transact(1, obtainParcel);
-        final IBinder strongBinder = transact.readStrongBinder();
+        final Parcel data = this.obtainParcel();
+        ParcelHelper.write(data, iObjectWrapper);
+        ParcelHelper.write(data, adapterCreator);
+        data.writeInt(version);
+        final Parcel reply = this.transact(1, data);
+        final IBinder binder = reply.readStrongBinder();
         final OutOfContextTester outOfContextTester;
         // A null binder in the reply yields null, not a proxy.
-        if (strongBinder == null) {
+        if (binder == null) {
             outOfContextTester = null;
         } else {
             // In the same process the local object is used directly. Otherwise the binder is
             // wrapped in OutOfContextTesterProxy.
-            final IInterface query = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
-            if(query instanceof OutOfContextTester) {
-                outOfContextTester = (OutOfContextTester) query;
+            final IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
+            if(local instanceof OutOfContextTester) {
+                outOfContextTester = (OutOfContextTester) local;
             } else {
-                outOfContextTester = new OutOfContextTesterProxy(strongBinder);
+                outOfContextTester = new OutOfContextTesterProxy(binder);
             }
         }
-        transact.recycle();
+        reply.recycle();
 
         return outOfContextTester;
     }
