@@ -25,7 +25,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final long birthday;
     public final Bundle extras;
     @Deprecated
-                                                                                                                                                    public final int gender;
+    public final int gender;
     public final List keywords;
     public final boolean testDevice;
     public final int tagForChildDirectedTreatment;

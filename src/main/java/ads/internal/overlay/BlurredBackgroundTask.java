@@ -31,7 +31,6 @@ public final class BlurredBackgroundTask extends BackgroundTask {
     Integer backgroundKey = this.host.state.config.backgroundKey;
     Bitmap originalBitmap = bitmapCache.cache.get(backgroundKey);
     if (originalBitmap != null) {
-      MainHandler mainHandler = AdGlobals.instance.mainHandler;
       BlurredBackgroundTask task = this;
       Context context = task.host.context;
       OverlayConfig config = task.host.state.config;

@@ -66,8 +66,8 @@ public final class OverlayParams extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    // The position returned here is passed to p after the last field, so every field must be
-    // written between these two calls.
+    // The position returned here is passed to finishObjectHeader after the last field, so every
+    // field must be written between these two calls.
     int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeString(parcel, 2, this.primaryText, false);
     SafeParcelWriter.writeString(parcel, 3, this.secondaryText, false);

@@ -2,7 +2,6 @@ package app.mobile.services.sdk.ads.internal;
 
 import ads.internal.overlay.OverlayLauncher;
 import app.mobile.services.sdk.ads.internal.util.BitmapCache;
-import app.mobile.services.sdk.ads.internal.util.MainHandler;
 
 /**
  * Process-wide ads objects.
@@ -11,6 +10,5 @@ public final class AdGlobals {
     public static final AdGlobals instance = new AdGlobals();
 
     public BitmapCache bitmapCache = new BitmapCache();
-    public MainHandler mainHandler = new MainHandler();
     public OverlayLauncher overlayLauncher;
 }
