@@ -42,7 +42,7 @@ public class AdLoadersTest {
                 return result;
             });
 
-    /** B11: each loader passes its format to the factory and to the client API; the fallback is logged. */
+    /** Each loader passes its format to the factory and to the client API; the fallback is logged. */
     @Test
     public void adManagerLoadersPassTheirFormat() throws RemoteException {
         AdClientFactory factory = new AdClientFactory();
@@ -70,7 +70,7 @@ public class AdLoadersTest {
         assertEquals(Arrays.asList("no_ads_fallback: banner", "no_ads_fallback: search", "no_ads_fallback: app_open"), logged);
     }
 
-    /** B12: no module can be loaded here, so loadRemote gives null, as does the fallback. */
+    /** No module can be loaded here, so loadRemote gives null, as does the fallback. */
     @Test
     public void offlineUtilsLoaderGivesNullWithoutTheModule() throws RemoteException {
         OfflineUtilsLoader loader = new OfflineUtilsLoader(ctx, options);

@@ -44,7 +44,7 @@ public class NullAdLoaderTest {
         return messages;
     }
 
-    /** B13: loadAd warns, returns false and reports error 1 later to the listener set by then. */
+    /** loadAd warns, returns false and reports error 1 later to the listener set by then. */
     @Test
     public void loadAdFailsThroughTheListenerLater() {
         NullAdLoader loader = new NullAdLoader();
@@ -61,7 +61,7 @@ public class NullAdLoaderTest {
         assertNull(loader.getResponseId());
     }
 
-    /** B14: the notifiers call their listener when set; a RemoteException is only logged. */
+    /** The notifiers call their listener when set; a RemoteException is only logged. */
     @Test
     public void notifiersCallTheListenerAndLogFailures() {
         NullAdLoader loader = new NullAdLoader();

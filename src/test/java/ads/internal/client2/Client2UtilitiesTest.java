@@ -29,7 +29,7 @@ import java.util.Map;
 public class Client2UtilitiesTest {
     private final List<Object> calls = new ArrayList<>();
 
-    /** B17: unwrapContext, the signal bundle and the valid enum numbers. */
+    /** unwrapContext, the signal bundle and the valid enum numbers. */
     @Test
     public void contextBundleAndValidity() {
         assertNull(SafeContextWrapper.unwrapContext(new SafeContextWrapper()));
@@ -59,7 +59,7 @@ public class Client2UtilitiesTest {
         assertEquals(Arrays.asList(0, 1, 2, 3, 4), valid);
     }
 
-    /** B17: the small callbacks pass on what they hold. */
+    /** The small callbacks pass on what they hold. */
     @Test
     public void callbacksPassOnTheirValues() {
         new ToggleClickListener(calls::add).onClick(null);

@@ -15,7 +15,7 @@ import java.util.Collections;
 
 public class ProtoBuildersTest {
 
-    /** B18: a builder edits its own message; after a build the next edit goes to a copy. */
+    /** A builder edits its own message; after a build the next edit goes to a copy. */
     @Test
     public void itemsBuilderEditsItsOwnCopy() {
         ItemValue first = new ItemValue() { };
@@ -42,7 +42,7 @@ public class ProtoBuildersTest {
         assertEquals(4, copy.presenceBits_);
     }
 
-    /** B18: SettingsMessage setters and dynamicMethod. */
+    /** SettingsMessage setters and dynamicMethod. */
     @Test
     public void settingsMessageSettersAndDynamicMethod() {
         SettingsMessage message = new SettingsMessage();

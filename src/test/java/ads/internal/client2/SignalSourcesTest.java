@@ -47,7 +47,7 @@ public class SignalSourcesTest {
         AdShieldLoader.loadLock.close();
     }
 
-    /** B19: the task providers and the factories build their sources from the modules. */
+    /** The task providers and the factories build their sources from the modules. */
     @Test
     public void providersAndFactories() {
         PendingResult empty = EmptyTaskProvider.INSTANCE.get();
@@ -102,7 +102,7 @@ public class SignalSourcesTest {
         assertSame(direct, withExecutor.executor);
     }
 
-    /** B19: ADSHIELD loads once when enabled; a failed load or the flag off leaves it unloaded. */
+    /** ADSHIELD loads once when enabled; a failed load or the flag off leaves it unloaded. */
     @Test
     public void adShieldLoadsOnceWhenEnabled() {
         AdShieldLoader off = new AdShieldLoader();
@@ -134,7 +134,7 @@ public class SignalSourcesTest {
         assertSame(program, AdShieldLoader.program);
     }
 
-    /** B19: BufferModel spans limit() bytes from the source's position; ConstantsHolder has its default. */
+    /** BufferModel spans limit() bytes from the source's position; ConstantsHolder has its default. */
     @Test
     public void bufferModelSpansItsRange() {
         BufferSource source = new BufferSource();

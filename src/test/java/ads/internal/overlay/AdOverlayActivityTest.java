@@ -69,7 +69,7 @@ public class AdOverlayActivityTest {
         AdGlobals.instance.overlayLauncher = null;
     }
 
-    /** B15: open, first back resumes, second back finishes; onClosed(4) is sent once. */
+    /** Open, first back resumes, second back finishes; onClosed(4) is sent once. */
     @Test
     public void overlayLifecycle() {
         AdFlags.overlayNoTitleFeature.set(true);
@@ -98,7 +98,7 @@ public class AdOverlayActivityTest {
         assertEquals(Arrays.asList("resumed", "paused", "closed4", "paused", "destroyed"), calls);
     }
 
-    /** B15: the create paths that finish at once or skip the opened callbacks. */
+    /** The create paths that finish at once or skip the opened callbacks. */
     @Test
     public void createFinishesOrSkipsCallbacks() {
         Activity noInfo = activity(new Intent());

@@ -68,7 +68,7 @@ public class OverlayTest {
     }
 
     /**
-     * B16: the cached bitmap becomes the window background; nothing happens without one. Blur off:
+     * The cached bitmap becomes the window background; nothing happens without one. Blur off:
      * under Robolectric RenderScript does nothing, so a blurred bitmap could not be told apart.
      */
     @Test
@@ -79,7 +79,7 @@ public class OverlayTest {
         assertNull(backgroundAfter(8));
     }
 
-    /** B16: the detacher records the slot and detaches; OverlayCallback and OverlayLayout pass events on. */
+    /** The detacher records the slot and detaches; OverlayCallback and OverlayLayout pass events on. */
     @Test
     public void webViewAndTouchesOfTheOverlay() throws OverlayException {
         FakeWebView webView = new FakeWebView();
