@@ -37,14 +37,14 @@ public interface AdLoaderBuilder extends IInterface {
     void setOnAppInstallAdLoadedListener(OnAppInstallAdLoadedListener listener) throws RemoteException;
 
     /**
-     * Reached by code 14 and takes an OnNativeAdLoadedListener; the name stands as declared.
+     * Reached by code 14 and takes an OnNativeAdLoadedListener.
      */
-    void setOnContentAdLoadedListener(OnNativeAdLoadedListener listener) throws RemoteException;
+    void setOnNativeAdLoadedListener(OnNativeAdLoadedListener listener) throws RemoteException;
 
     /**
      * Reached by code 4 and takes an OnContentAdLoadedListener.
      */
-    void setOnContentAdLoadedListenerProxy(OnContentAdLoadedListener listener) throws RemoteException;
+    void setOnContentAdLoadedListener(OnContentAdLoadedListener listener) throws RemoteException;
 
     void setOnCustomTemplateAdLoaded(OnCustomTemplateAdLoadedListener listener) throws RemoteException;
 

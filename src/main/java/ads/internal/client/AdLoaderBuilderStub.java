@@ -70,7 +70,7 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
             case 4: {
                 OnContentAdLoadedListener contentListener = OnContentAdLoadedListenerStub.asInterface(data.readStrongBinder());
                 ParcelHelper.checkNoData(data);
-                this.setOnContentAdLoadedListenerProxy(contentListener);
+                this.setOnContentAdLoadedListener(contentListener);
                 break;
             }
             case 5: {
@@ -129,10 +129,10 @@ public abstract class AdLoaderBuilderStub extends BinderStub implements AdLoader
             }
             case 14: {
                 // Code 14 carries an OnNativeAdLoadedListener and goes to
-                // setOnContentAdLoadedListener; code 4 goes to setOnContentAdLoadedListenerProxy.
+                // setOnNativeAdLoadedListener; code 4 goes to setOnContentAdLoadedListener.
                 OnNativeAdLoadedListener nativeListener = OnNativeAdLoadedListenerStub.asInterface(data.readStrongBinder());
                 ParcelHelper.checkNoData(data);
-                this.setOnContentAdLoadedListener(nativeListener);
+                this.setOnNativeAdLoadedListener(nativeListener);
                 break;
             }
             case 15: {

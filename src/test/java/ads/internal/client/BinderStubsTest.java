@@ -64,8 +64,8 @@ public class BinderStubsTest {
         @Override public void setCorrelationIdProvider(CorrelationIdProvider p) { record(7, p.asBinder()); }
         @Override public void setNativeAdOptionsForLoader(NativeAdOptions o) { record(15, o.getClass()); }
         @Override public void setOnAppInstallAdLoadedListener(OnAppInstallAdLoadedListener l) { record(3, l); }
-        @Override public void setOnContentAdLoadedListener(OnNativeAdLoadedListener l) { record(14, l); }
-        @Override public void setOnContentAdLoadedListenerProxy(OnContentAdLoadedListener l) { record(4, l); }
+        @Override public void setOnNativeAdLoadedListener(OnNativeAdLoadedListener l) { record(14, l); }
+        @Override public void setOnContentAdLoadedListener(OnContentAdLoadedListener l) { record(4, l); }
         @Override public void setOnCustomTemplateAdLoaded(OnCustomTemplateAdLoadedListener l) { record(10, l); }
         @Override public void setPublisherAdOptions(PublisherAdOptions o) { record(9, o.getClass()); }
         @Override public void setRequestOptions(RequestOptionsParcel o) { record(13, o.getClass()); }
