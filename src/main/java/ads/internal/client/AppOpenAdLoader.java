@@ -24,9 +24,6 @@ public final class AppOpenAdLoader extends RemoteObjectCall {
 
     @Override
     public final Object loadRemote() throws RemoteException {
-        Context context = this.context;
-        AdSizeParcel adSize = this.adSize;
-        String adUnitId = this.adUnitId;
         // App open passes 4 as the int; banner passes 1 and search passes 3.
         return this.factory.adManagerCreator.createAdManager(context, adSize, adUnitId, this.options, 4);
     }
@@ -41,7 +38,6 @@ public final class AppOpenAdLoader extends RemoteObjectCall {
 
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
-        Context context = this.context;
         IObjectWrapper wrapper = ObjectWrapper.wrap(context);
         return api.createAppOpenAdManager(wrapper, this.adSize, this.adUnitId, this.options, 223712000);
     }

@@ -28,9 +28,6 @@ public final class BannerAdLoader extends RemoteObjectCall {
 
     @Override
     public final Object loadRemote() throws RemoteException {
-        Context context = this.context;
-        AdSizeParcel adSize = this.adSize;
-        String adUnitId = this.adUnitId;
         return this.factory.adManagerCreator.createAdManager(context, adSize, adUnitId, this.options, 1);
     }
 
@@ -46,7 +43,6 @@ public final class BannerAdLoader extends RemoteObjectCall {
 
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
-        Context context = this.context;
         IObjectWrapper wrapper = ObjectWrapper.wrap(context);
         // Unlike loadRemote, this path wraps the context in an ObjectWrapper before the call.
         return api.createBannerAdManager(wrapper, this.adSize, this.adUnitId, this.options, 223712000);

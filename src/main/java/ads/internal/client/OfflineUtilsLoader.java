@@ -27,7 +27,6 @@ public final class OfflineUtilsLoader extends RemoteObjectCall {
 
     @Override
     public final Object loadRemote() {
-        Context context = this.context;
         IObjectWrapper wrapper = ObjectWrapper.wrap(context);
 
         try {
@@ -60,7 +59,6 @@ public final class OfflineUtilsLoader extends RemoteObjectCall {
 
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
-        Context context = this.context;
         return api.createOfflineUtils(ObjectWrapper.wrap(context), this.options, 223712000);
     }
 }

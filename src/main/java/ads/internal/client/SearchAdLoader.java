@@ -25,9 +25,6 @@ public final class SearchAdLoader extends RemoteObjectCall {
 
     @Override
     public final Object loadRemote() throws RemoteException {
-        Context context = this.context;
-        AdSizeParcel adSize = this.adSize;
-        String adUnitId = this.adUnitId;
         return this.factory.adManagerCreator.createAdManager(context, adSize, adUnitId, null, 3);
     }
 
@@ -41,7 +38,6 @@ public final class SearchAdLoader extends RemoteObjectCall {
 
     @Override
     public final Object createInstance(ClientApi api) throws RemoteException {
-        Context context = this.context;
         IObjectWrapper wrapper = ObjectWrapper.wrap(context);
         return api.createSearchAdManager(wrapper, this.adSize, this.adUnitId, 223712000);
     }

@@ -70,8 +70,6 @@ public final class AdOverlayActivity extends AdOverlayBase {
             }
         }
         final OverlayLauncher overlayLauncher = AdGlobals.instance.overlayLauncher;
-        final Activity activity = this.activity;
-        final AdOverlayInfoParcel overlayInfo = this.overlayInfo;
         if(!overlayLauncher.launch(activity, overlayInfo.f, overlayInfo.n, overlayInfo.f.remoteController)) {
             activity.finish();
         }

@@ -31,9 +31,8 @@ public final class BlurredBackgroundTask extends BackgroundTask {
     Integer backgroundKey = this.host.state.config.backgroundKey;
     Bitmap originalBitmap = bitmapCache.cache.get(backgroundKey);
     if (originalBitmap != null) {
-      BlurredBackgroundTask task = this;
-      Context context = task.host.context;
-      OverlayConfig config = task.host.state.config;
+      Context context = this.host.context;
+      OverlayConfig config = this.host.state.config;
       boolean blurEnabled = config.blurEnabled;
       float blurRadius = config.blurRadius;
       BitmapDrawable drawable;
@@ -63,7 +62,7 @@ public final class BlurredBackgroundTask extends BackgroundTask {
         drawable = new BitmapDrawable(context.getResources(), originalBitmap);
       }
       // The drawable is applied on the main thread by WindowBackgroundTask.
-      MainHandler.handler.post(new WindowBackgroundTask(task, drawable));
+      MainHandler.handler.post(new WindowBackgroundTask(this, drawable));
     }
   }
 }
