@@ -163,18 +163,15 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        final int versionCode = this.versionCode;
         // Inline header: 262145 = (4 << 16) | 1, a 4-byte payload for field 1. The writeInt after
         // it must be exactly that size.
         parcel.writeInt(262145);
         parcel.writeInt(versionCode);
-        final long birthday = this.birthday;
         // 524290 = (8 << 16) | 2, an 8-byte payload for field 2, which matches the writeLong that
         // follows.
         parcel.writeInt(524290);
         parcel.writeLong(birthday);
         SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
-        final int gender = this.gender;
         parcel.writeInt(262148);
         parcel.writeInt(gender);
         SafeParcelWriter.writeStringList(parcel, 5, this.keywords, false);
@@ -182,7 +179,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         final int testDevice = this.testDevice ? 1 : 0;
         parcel.writeInt(262150);
         parcel.writeInt(testDevice);
-        final int tagForChildDirectedTreatment = this.tagForChildDirectedTreatment;
         parcel.writeInt(262151);
         parcel.writeInt(tagForChildDirectedTreatment);
         final int manualImpressionsEnabled = this.manualImpressionsEnabled ? 1 : 0;
@@ -202,13 +198,11 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         parcel.writeInt(262162);
         parcel.writeInt(designedForFamilies);
         SafeParcelWriter.writeParcelable(parcel, 19, this.contentInfo, flags, false);
-        final int requestType = this.requestType;
         // 262164 = (4 << 16) | 20.
         parcel.writeInt(262164);
         parcel.writeInt(requestType);
         SafeParcelWriter.writeString(parcel, 21, this.mediationName, false);
         SafeParcelWriter.writeStringList(parcel, 22, this.neighboringContentUrls, false);
-        final int tagForUnderAgeOfConsent = this.tagForUnderAgeOfConsent;
         // 262167 = (4 << 16) | 23.
         parcel.writeInt(262167);
         parcel.writeInt(tagForUnderAgeOfConsent);

@@ -31,17 +31,14 @@ public final class CurrencyValue extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         // field headers: payload size in the upper 16 bits, field id in the lower 16 bits
-        int typeNum = this.typeNum;
         // 262145 is 0x00040001: a 4-byte payload for field 1. Field 2 uses 0x00040002, and field 4
         // uses 0x00080004 for the 8-byte long. The field ids must match CurrencyValueCreator.
         parcel.writeInt(262145);
         parcel.writeInt(typeNum);
-        int precisionNum = this.precisionNum;
         parcel.writeInt(262146);
         parcel.writeInt(precisionNum);
         // The currency string is written as field 3.
         SafeParcelWriter.writeString(parcel, 3, this.currency, false);
-        long value = this.value;
         parcel.writeInt(524292);
         parcel.writeLong(value);
         SafeParcelWriter.finishObjectHeader(parcel, start);

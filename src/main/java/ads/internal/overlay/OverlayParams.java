@@ -77,11 +77,9 @@ public final class OverlayParams extends AbstractSafeParcelable {
     SafeParcelWriter.writeString(parcel, 7, this.sixthText, false);
     SafeParcelWriter.writeString(parcel, 8, this.seventhText, false);
     SafeParcelWriter.writeParcelable(parcel, 9, this.intent, flags, false);
-    OverlayController overlayController = this.remoteController;
     // The controller is wrapped again so the reading side can rebuild it through the binder
     // constructor.
-    SafeParcelWriter.writeIBinder(parcel, 10, ObjectWrapper.wrap(overlayController).asBinder(), false);
-    boolean enabled = this.enabled;
+    SafeParcelWriter.writeIBinder(parcel, 10, ObjectWrapper.wrap(this.remoteController).asBinder(), false);
     // Header for field 11 with a 4-byte payload.
     parcel.writeInt(262155);
     parcel.writeInt(enabled ? 1 : 0);
