@@ -162,7 +162,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        final int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Inline header: 262145 = (4 << 16) | 1, a 4-byte payload for field 1. The writeInt after
         // it must be exactly that size.
         parcel.writeInt(262145);
@@ -207,6 +207,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         parcel.writeInt(262167);
         parcel.writeInt(tagForUnderAgeOfConsent);
         SafeParcelWriter.writeString(parcel, 24, this.mediationSessionId, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

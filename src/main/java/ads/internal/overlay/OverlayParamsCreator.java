@@ -12,7 +12,7 @@ public final class OverlayParamsCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int length = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         IBinder binder = null;
         String seventhText = null;
@@ -23,7 +23,7 @@ public final class OverlayParamsCreator implements Parcelable.Creator
         String secondaryText = null;
         String primaryText = null;
         boolean enabled = false;
-        while (parcel.dataPosition() < length)
+        while (parcel.dataPosition() < end)
         {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
@@ -75,7 +75,7 @@ public final class OverlayParamsCreator implements Parcelable.Creator
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, length);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new OverlayParams(primaryText, secondaryText, tertiaryText, quaternaryText, fifthText, sixthText,
                 seventhText, intent, binder, enabled);
     }
