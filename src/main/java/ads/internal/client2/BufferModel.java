@@ -23,7 +23,6 @@ public final class BufferModel extends ModelContainer implements Closeable {
 
     @Override
     public String toString() {
-        String valueOf = this.source.toString();
-        return new StringBuilder(String.valueOf(valueOf).length() + 7).append("model(").append(valueOf).append(")").toString();
+        return "model(" + this.source.toString() + ")";
     }
 }
