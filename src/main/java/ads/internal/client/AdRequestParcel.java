@@ -9,7 +9,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import common.util.ObjectEquality;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +25,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final long birthday;
     public final Bundle extras;
     @Deprecated
-                                                                                                                                                    public final int gender;
+    public final int gender;
     public final List keywords;
     public final boolean testDevice;
     public final int tagForChildDirectedTreatment;
@@ -103,7 +102,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         final AdRequestParcel adRequestParcel = (AdRequestParcel)o;
         return this.versionCode == adRequestParcel.versionCode
                 && this.birthday == adRequestParcel.birthday
-                && ObjectEquality.bundlesEqual(this.extras, adRequestParcel.extras)
+                && Objects.checkBundlesEquality(this.extras, adRequestParcel.extras)
                 && gender == adRequestParcel.gender
                 && Objects.equal(keywords, adRequestParcel.keywords)
                 && testDevice == adRequestParcel.testDevice
@@ -113,8 +112,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
                 && Objects.equal(searchAdRequest, adRequestParcel.searchAdRequest)
                 && Objects.equal(location, adRequestParcel.location)
                 && Objects.equal(contentUrl, adRequestParcel.contentUrl)
-                && ObjectEquality.bundlesEqual(networkExtras, adRequestParcel.networkExtras)
-                && ObjectEquality.bundlesEqual(customTargeting, adRequestParcel.customTargeting)
+                && Objects.checkBundlesEquality(networkExtras, adRequestParcel.networkExtras)
+                && Objects.checkBundlesEquality(customTargeting, adRequestParcel.customTargeting)
                 && Objects.equal(categoryExclusions, adRequestParcel.categoryExclusions)
                 && Objects.equal(requestAgent, adRequestParcel.requestAgent)
                 && Objects.equal(requestPackage, adRequestParcel.requestPackage)
@@ -163,19 +162,16 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        final int versionCode = this.versionCode;
+        final int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Inline header: 262145 = (4 << 16) | 1, a 4-byte payload for field 1. The writeInt after
         // it must be exactly that size.
         parcel.writeInt(262145);
         parcel.writeInt(versionCode);
-        final long birthday = this.birthday;
         // 524290 = (8 << 16) | 2, an 8-byte payload for field 2, which matches the writeLong that
         // follows.
         parcel.writeInt(524290);
         parcel.writeLong(birthday);
         SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
-        final int gender = this.gender;
         parcel.writeInt(262148);
         parcel.writeInt(gender);
         SafeParcelWriter.writeStringList(parcel, 5, this.keywords, false);
@@ -183,7 +179,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         final int testDevice = this.testDevice ? 1 : 0;
         parcel.writeInt(262150);
         parcel.writeInt(testDevice);
-        final int tagForChildDirectedTreatment = this.tagForChildDirectedTreatment;
         parcel.writeInt(262151);
         parcel.writeInt(tagForChildDirectedTreatment);
         final int manualImpressionsEnabled = this.manualImpressionsEnabled ? 1 : 0;
@@ -203,17 +198,15 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         parcel.writeInt(262162);
         parcel.writeInt(designedForFamilies);
         SafeParcelWriter.writeParcelable(parcel, 19, this.contentInfo, flags, false);
-        final int requestType = this.requestType;
         // 262164 = (4 << 16) | 20.
         parcel.writeInt(262164);
         parcel.writeInt(requestType);
         SafeParcelWriter.writeString(parcel, 21, this.mediationName, false);
         SafeParcelWriter.writeStringList(parcel, 22, this.neighboringContentUrls, false);
-        final int tagForUnderAgeOfConsent = this.tagForUnderAgeOfConsent;
         // 262167 = (4 << 16) | 23.
         parcel.writeInt(262167);
         parcel.writeInt(tagForUnderAgeOfConsent);
         SafeParcelWriter.writeString(parcel, 24, this.mediationSessionId, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

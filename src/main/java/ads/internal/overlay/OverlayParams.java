@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Parcelable holding seven optional strings, an intent, a controller and a flag. The field ids 2
@@ -43,7 +43,7 @@ public final class OverlayParams extends AbstractSafeParcelable {
     this.intent = intent;
     // The controller arrives as a binder and is unwrapped back into an OverlayController. The cast
     // fails if the wrapped object is of another type.
-    this.remoteController = (OverlayController) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
+    this.remoteController = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
     this.enabled = enabled;
   }
 
@@ -51,7 +51,7 @@ public final class OverlayParams extends AbstractSafeParcelable {
    * No texts are set, and the flag is always false.
    */
   public OverlayParams(Intent intent, OverlayController controller) {
-    this(null, null, null, null, null, null, null, intent, new ObjectWrapper(controller), false);
+    this(null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(controller).asBinder(), false);
   }
 
   /**
@@ -61,13 +61,13 @@ public final class OverlayParams extends AbstractSafeParcelable {
       String fifthText, String sixthText, String seventhText,
       OverlayController controller) {
     this(primaryText, secondaryText, tertiaryText, quaternaryText, fifthText, sixthText, seventhText, null,
-        new ObjectWrapper(controller), false);
+        ObjectWrapper.wrap(controller).asBinder(), false);
   }
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    // The position returned here is passed to p after the last field, so every field must be
-    // written between these two calls.
+    // The position returned here is passed to finishObjectHeader after the last field, so every
+    // field must be written between these two calls.
     int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeString(parcel, 2, this.primaryText, false);
     SafeParcelWriter.writeString(parcel, 3, this.secondaryText, false);
@@ -77,11 +77,9 @@ public final class OverlayParams extends AbstractSafeParcelable {
     SafeParcelWriter.writeString(parcel, 7, this.sixthText, false);
     SafeParcelWriter.writeString(parcel, 8, this.seventhText, false);
     SafeParcelWriter.writeParcelable(parcel, 9, this.intent, flags, false);
-    OverlayController overlayController = this.remoteController;
     // The controller is wrapped again so the reading side can rebuild it through the binder
     // constructor.
-    SafeParcelWriter.writeIBinder(parcel, 10, new ObjectWrapper(overlayController), false);
-    boolean enabled = this.enabled;
+    SafeParcelWriter.writeIBinder(parcel, 10, ObjectWrapper.wrap(this.remoteController).asBinder(), false);
     // Header for field 11 with a 4-byte payload.
     parcel.writeInt(262155);
     parcel.writeInt(enabled ? 1 : 0);

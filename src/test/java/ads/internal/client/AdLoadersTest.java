@@ -9,7 +9,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.internal.client2.AdapterCreator;
-import app.mobile.services.sdk.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +37,12 @@ public class AdLoadersTest {
             new Class<?>[] {ClientApi.class}, (proxy, method, args) -> {
                 calls.add(method.getName());
                 for (Object arg : args) {
-                    calls.add(arg instanceof ObjectWrapper ? ObjectWrapper.unwrap((ObjectWrapper<?>) arg) : arg);
+                    calls.add(arg instanceof IObjectWrapper ? ObjectWrapper.unwrap((IObjectWrapper) arg) : arg);
                 }
                 return result;
             });
 
-    /** B11: each loader passes its format to the factory and to the client API; the fallback is logged. */
+    /** Each loader passes its format to the factory and to the client API; the fallback is logged. */
     @Test
     public void adManagerLoadersPassTheirFormat() throws RemoteException {
         AdClientFactory factory = new AdClientFactory();
@@ -69,7 +70,7 @@ public class AdLoadersTest {
         assertEquals(Arrays.asList("no_ads_fallback: banner", "no_ads_fallback: search", "no_ads_fallback: app_open"), logged);
     }
 
-    /** B12: no module can be loaded here, so loadRemote gives null, as does the fallback. */
+    /** No module can be loaded here, so loadRemote gives null, as does the fallback. */
     @Test
     public void offlineUtilsLoaderGivesNullWithoutTheModule() throws RemoteException {
         OfflineUtilsLoader loader = new OfflineUtilsLoader(ctx, options);

@@ -1,21 +1,21 @@
 package ads.internal.client2;
 
-import common.util.ObjectEquality;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class ServiceFactory2 implements ObjectFactory {
+public final class CombinedSignalSourceFactory implements ObjectFactory {
     public final ObjectProvider reporterProvider;
     public final ObjectProvider stateProvider;
     public final ObjectProvider clockProvider;
     public final ObjectProvider storageProvider;
 
-    public ServiceFactory2(
+    public CombinedSignalSourceFactory(
             ObjectProvider reporterProvider,
             ObjectProvider stateProvider,
-            ObjectProvider cryptoModule,
+            ObjectProvider clockProvider,
             ObjectProvider storageProvider) {
         this.reporterProvider = reporterProvider;
         this.stateProvider = stateProvider;
-        this.clockProvider = cryptoModule;
+        this.clockProvider = clockProvider;
         this.storageProvider = storageProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ServiceFactory2 implements ObjectFactory {
         AdState state = ((StateModule) this.stateProvider).state();
         ClockSource clock = (ClockSource) this.clockProvider.get();
         StorageSource storage = (StorageSource) ((StorageModule) this.storageProvider).provider.get();
-        ObjectEquality.checkNotNull(storage);
+        Preconditions.checkNotNull(storage);
         return new CombinedSignalSource(reporter, state, clock, storage);
     }
 }
