@@ -22,78 +22,78 @@ public class BookmarkDbHelper extends SQLiteOpenHelper {
      * position and paraName are filled in.
      */
     public List<Bookmark> getBookmarksByParaName(String paraName, String position, SQLiteDatabase database) {
-        ArrayList arrayList = new ArrayList();
+        List<Bookmark> bookmarks = new ArrayList<>();
         Cursor cursor = database.rawQuery("select distinct paraName ,position from bookmarkDetails where paraName = ? and position = ?",
                 new String[]{String.valueOf(paraName), String.valueOf(position)});
         if (cursor.moveToFirst()) {
             do {
-                Bookmark bookmarkVar = new Bookmark();
-                bookmarkVar.position = cursor.getString(cursor.getColumnIndex("position"));
-                bookmarkVar.paraName = cursor.getString(cursor.getColumnIndex("paraName"));
-                arrayList.add(bookmarkVar);
+                Bookmark bookmark = new Bookmark();
+                bookmark.position = cursor.getString(cursor.getColumnIndex("position"));
+                bookmark.paraName = cursor.getString(cursor.getColumnIndex("paraName"));
+                bookmarks.add(bookmark);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return arrayList;
+        return bookmarks;
     }
 
     /**
      * Same shape as the paraName lookup: zero or one row, with only position and mapValue set.
      */
     public List<Bookmark> getBookmarksByMapValue(String mapValue, String position, SQLiteDatabase database) {
-        ArrayList arrayList = new ArrayList();
+        List<Bookmark> bookmarks = new ArrayList<>();
         Cursor cursor = database.rawQuery("select distinct mapValue ,position from bookmarkDetails where mapValue = ? and position = ?",
                 new String[]{String.valueOf(mapValue), String.valueOf(position)});
         if (cursor.moveToFirst()) {
             do {
-                Bookmark bookmarkVar = new Bookmark();
-                bookmarkVar.position = cursor.getString(cursor.getColumnIndex("position"));
-                bookmarkVar.mapValue = cursor.getString(cursor.getColumnIndex("mapValue"));
-                arrayList.add(bookmarkVar);
+                Bookmark bookmark = new Bookmark();
+                bookmark.position = cursor.getString(cursor.getColumnIndex("position"));
+                bookmark.mapValue = cursor.getString(cursor.getColumnIndex("mapValue"));
+                bookmarks.add(bookmark);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return arrayList;
+        return bookmarks;
     }
 
     /**
      * Zero or one row, with only position and surahIndex set.
      */
     public List<Bookmark> getBookmarksBySurahIndex(String surahIndex, String position, SQLiteDatabase database) {
-        ArrayList arrayList = new ArrayList();
+        List<Bookmark> bookmarks = new ArrayList<>();
         Cursor cursor = database.rawQuery("select distinct surahIndex ,position from bookmarkDetails where surahIndex = ? and position = ?",
                 new String[]{String.valueOf(surahIndex), String.valueOf(position)});
         if (cursor.moveToFirst()) {
             do {
-                Bookmark bookmarkVar = new Bookmark();
-                bookmarkVar.position = cursor.getString(cursor.getColumnIndex("position"));
-                bookmarkVar.surahIndex = cursor.getString(cursor.getColumnIndex("surahIndex"));
-                arrayList.add(bookmarkVar);
+                Bookmark bookmark = new Bookmark();
+                bookmark.position = cursor.getString(cursor.getColumnIndex("position"));
+                bookmark.surahIndex = cursor.getString(cursor.getColumnIndex("surahIndex"));
+                bookmarks.add(bookmark);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return arrayList;
+        return bookmarks;
     }
 
     public List<Bookmark> getAllBookmarks(SQLiteDatabase database) {
-        ArrayList arrayList = new ArrayList();
+        List<Bookmark> bookmarks = new ArrayList<>();
         // Without ORDER BY, rows come back in table order. surahIndex and pageNo are not copied
         // into the Bookmark.
         Cursor cursor = database.rawQuery("select * from bookmarkDetails", null);
         if (cursor.moveToFirst()) {
             do {
-                Bookmark bookmarkVar = new Bookmark();
-                bookmarkVar.position = cursor.getString(cursor.getColumnIndex("position"));
+                Bookmark bookmark = new Bookmark();
+                bookmark.position = cursor.getString(cursor.getColumnIndex("position"));
                 cursor.getInt(cursor.getColumnIndex("pageNo"));
-                bookmarkVar.paraName = cursor.getString(cursor.getColumnIndex("paraName"));
-                bookmarkVar.mapValue = cursor.getString(cursor.getColumnIndex("mapValue"));
-                bookmarkVar.suraName = cursor.getString(cursor.getColumnIndex("suraName"));
-                bookmarkVar.date = cursor.getString(cursor.getColumnIndex("eDate"));
-                arrayList.add(bookmarkVar);
+                bookmark.paraName = cursor.getString(cursor.getColumnIndex("paraName"));
+                bookmark.mapValue = cursor.getString(cursor.getColumnIndex("mapValue"));
+                bookmark.suraName = cursor.getString(cursor.getColumnIndex("suraName"));
+                bookmark.date = cursor.getString(cursor.getColumnIndex("eDate"));
+                bookmarks.add(bookmark);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return arrayList;
+        return bookmarks;
     }
 
     public BookmarkDbHelper(Context context) {
@@ -123,7 +123,7 @@ public class BookmarkDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase database, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
     }
 
     /**
@@ -133,7 +133,7 @@ public class BookmarkDbHelper extends SQLiteOpenHelper {
     public void insertBookmark(String position, int pageNo, String surahIndex, String paraName, String mapValue, String suraName, String date, SQLiteDatabase database) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("position", position);
-        contentValues.put("pageNo", Integer.valueOf(pageNo));
+        contentValues.put("pageNo", pageNo);
         contentValues.put("surahIndex", surahIndex);
         contentValues.put("paraName", paraName);
         contentValues.put("mapValue", mapValue);
