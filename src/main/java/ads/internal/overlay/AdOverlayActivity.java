@@ -42,8 +42,7 @@ public final class AdOverlayActivity extends AdOverlayBase {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         boolean resumedBefore = false;
-        // requestWindowFeature must run before any content
-        // is set, so it comes first.
+        // requestWindowFeature must run before any content is set, so it comes first.
         if(ClientServices.instance.flagReader.read(AdFlags.overlayNoTitleFeature)) {
             this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
